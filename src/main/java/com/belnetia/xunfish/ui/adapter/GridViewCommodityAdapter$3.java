@@ -1,0 +1,187 @@
+package com.belnetia.xunfish.ui.adapter;
+
+import android.widget.Toast;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+import com.lib.android.volley.Response;
+import com.belnetia.xunfish.util.JsonStateUtil;
+import com.belnetia.xunfish.util.Loger;
+
+/**
+ * Success listener for the add-to-cart request. It reports only failures to the user.
+ */
+public class GridViewCommodityAdapter$3 implements Response.Listener<String> {
+    public static volatile transient IncrementalChange $change = null;
+    public final GridViewCommodityAdapter this$0;
+    
+    public GridViewCommodityAdapter$3(final GridViewCommodityAdapter this$0) {
+        final IncrementalChange $change = GridViewCommodityAdapter$3.$change;
+        this.this$0 = this$0;
+        GridViewCommodityAdapter gridViewCommodityAdapter2;
+        // A patch may replace the adapter argument before the field assignment is finalised in the
+        // patch body.
+        if ($change != null) {
+            final Object[] array = new Object[2];
+            array[0] = array;
+            array[1] = this$0;
+            final Object[] array2 = (Object[])$change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/belnetia/xunfish/ui/adapter/GridViewCommodityAdapter;)Ljava/lang/Object;", array);
+            gridViewCommodityAdapter2 = (GridViewCommodityAdapter)array[1];
+            checkInitTarget(array2);
+        }
+        else {
+            gridViewCommodityAdapter2 = this$0;
+        }
+        if ($change != null) {
+            $change._access$dispatch("init$body.(Lcom/belnetia/xunfish/ui/adapter/GridViewCommodityAdapter$3;Lcom/belnetia/xunfish/ui/adapter/GridViewCommodityAdapter;)V", new Object[] { this, gridViewCommodityAdapter2 });
+        }
+    }
+    
+    public void onResponse(final String s) {
+        final IncrementalChange $change = GridViewCommodityAdapter$3.$change;
+        // When a patch is loaded, only the patched handler runs.
+        if ($change != null) {
+            $change._access$dispatch("onResponse.(Ljava/lang/String;)V", new Object[] { this, s });
+            return;
+        }
+        // Every raw response is logged, including successful ones.
+        Loger.e("加入购物车=" + s);
+        // Only code "200" counts as success. Any other code, even one with a valid body, shows the
+        // server message. A null code from getJsonCode throws NullPointerException.
+        if (!JsonStateUtil.getJsonCode(s).equals("200")) {
+            // Duration 0 is Toast.LENGTH_SHORT. The context comes from the adapter through
+            // access$200.
+            Toast.makeText(GridViewCommodityAdapter.access$200(this.this$0), JsonStateUtil.getJsonComMsg(s), 0).show();
+        }
+    }
+
+    // Validates the constructor target returned by init$args; the superclass constructor has already run.
+    private static void checkInitTarget(final Object[] array) {
+        try {
+            final String s = (String)array[0];
+            switch (s.hashCode()) {
+                case -1968665286:
+                    break;
+                case -464437947:
+                    break;
+                default:
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                            s, Integer.valueOf(s.hashCode()), "com/belnetia/xunfish/ui/adapter/GridViewCommodityAdapter$3"));
+            }
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    /**
+     * Dispatches a patch's string-keyed calls to Object methods on this instance. Unknown keys
+     * fail with InstantReloadException.
+     */
+    public static Object access$super(GridViewCommodityAdapter$3 o, String s, Object... os) {
+        try {
+            Object o1;
+            switch (s.hashCode()) {
+                case -2128160755:
+                    o1 = o.super$toString();
+                    break;
+                case -1600833221:
+                    o.super$wait(((Number) os[0]).longValue(), ((Number) os[1]).intValue());
+                    o1 = null;
+                    break;
+                case -1554832987:
+                    o.super$finalize();
+                    o1 = null;
+                    break;
+                case -1166127280:
+                    o.super$notify();
+                    o1 = null;
+                    break;
+                case -1021472056:
+                    o.super$wait(((Number) os[0]).longValue());
+                    o1 = null;
+                    break;
+                case -712101345:
+                    o.super$notifyAll();
+                    o1 = null;
+                    break;
+                case 201261558:
+                    o1 = o.super$getClass();
+                    break;
+                case 244142972:
+                    o.super$wait();
+                    o1 = null;
+                    break;
+                case 1403628309:
+                    {
+                        int hashCode = o.super$hashCode();
+                        o1 = new Integer(hashCode);
+                        break;
+                    }
+                case 1814730534:
+                    {
+                        boolean equals = o.super$equals(os[0]);
+                        o1 = new Boolean(equals);
+                        break;
+                    }
+                case 2025021518:
+                    o1 = o.super$clone();
+                    break;
+                default:
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                            s, Integer.valueOf(s.hashCode()), "com/belnetia/xunfish/ui/adapter/GridViewCommodityAdapter$3"));
+            }
+            return o1;
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private String super$toString() {
+        return super.toString();
+    }
+
+    private void super$wait(long p0, int p1) throws InterruptedException {
+        super.wait(p0, p1);
+    }
+
+    private void super$finalize() throws Throwable {
+        super.finalize();
+    }
+
+    private void super$notify() {
+        super.notify();
+    }
+
+    private void super$wait(long p0) throws InterruptedException {
+        super.wait(p0);
+    }
+
+    private void super$notifyAll() {
+        super.notifyAll();
+    }
+
+    private Class super$getClass() {
+        return super.getClass();
+    }
+
+    private void super$wait() throws InterruptedException {
+        super.wait();
+    }
+
+    private int super$hashCode() {
+        return super.hashCode();
+    }
+
+    private boolean super$equals(Object p0) {
+        return super.equals(p0);
+    }
+
+    private Object super$clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+}

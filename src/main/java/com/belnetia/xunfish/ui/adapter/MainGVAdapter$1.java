@@ -1,0 +1,7 @@
+package com.belnetia.xunfish.ui.adapter;
+
+/**
+ * Declares no members or methods, so it holds no state or behaviour.
+ */
+public class MainGVAdapter$1 {
+}

@@ -1,0 +1,203 @@
+package com.belnetia.xunfish.ui.fragment.balace;
+
+import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.ListView;
+
+import com.lib.android.volley.Request;
+import com.lib.android.volley.Response;
+import com.lib.android.volley.toolbox.StringParamsRequest;
+import com.belnetia.xunfish.R;
+import com.belnetia.xunfish.http.RequestManager;
+import com.belnetia.xunfish.model.LndianaSecordsInfo;
+import com.belnetia.xunfish.ui.adapter.LndianaRecordsAdapter;
+import com.belnetia.xunfish.ui.base.BaseTitleFragment;
+import com.belnetia.xunfish.util.JsonStateUtil;
+import com.belnetia.xunfish.util.LndianaRecordsLoader;
+import com.belnetia.xunfish.util.Loger;
+import com.belnetia.xunfish.util.SharePreferenceUtil;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class BeingCarriedFragment extends BaseTitleFragment implements SwipeRefreshLayout.OnRefreshListener {
+	public SwipeRefreshLayout mRefreshLayout;
+	public View.OnClickListener ShareListener;
+	List<LndianaSecordsInfo> mLndianaSecordslsit = new ArrayList<LndianaSecordsInfo>();
+	boolean isLoadFinished;
+	public boolean isRefreshing = false;
+	int page = 1;
+	LndianaRecordsAdapter mLndianaRecordsAdapter;
+	ListView myListView;
+	private View rootView;
+	LndianaSecordsInfo mLndianaSecordsInfo;
+	public Response.Listener<String> RecordListener;
+	LndianaRecordsLoader loader;
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		if (rootView == null) {
+			rootView = inflater.inflate(R.layout.being_carried_fragment, container, false);
+			init();
+			String session_id = SharePreferenceUtil.getInstance(getActivity()).getSessionId();
+			String uid = SharePreferenceUtil.getInstance(getActivity()).getUserId();
+			PersonalRecord(session_id, uid);
+		}
+		ViewGroup parent = (ViewGroup) rootView.getParent();
+		if (parent != null) {
+			parent.removeView(rootView);
+		}
+		return rootView;
+	}
+	{
+		RecordListener = new Response.Listener<String>() {
+
+			@Override
+			public void onResponse(String json) {
+
+				if (JsonStateUtil.getJsonCode(json).equals("200")) {
+					destroyProgressDialog();
+					mLndianaSecordslsit = JsonStateUtil.getJSONArraryLndInfo(json);
+					mLndianaRecordsAdapter = new LndianaRecordsAdapter(mLndianaSecordslsit, getActivity(), addFragmentCallBack);
+					mLndianaRecordsAdapter.setOnFooterViewClickListener(ShareListener);
+					myListView.setAdapter(mLndianaRecordsAdapter);
+					page = 1;
+					myListView.setOnScrollListener(new AbsListView.OnScrollListener() {
+
+						@Override
+						public void onScrollStateChanged(AbsListView view, int scrollState) {
+							if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && view.getLastVisiblePosition() == view.getCount() - 1) {
+								// footer status 2: already loading
+								if (!isLoadFinished && mLndianaRecordsAdapter.getFooterView().getStatus() != 2) {
+									loadMoreData();
+								}
+							}
+
+						}
+
+						@Override
+						public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+
+						}
+					});
+					loader = new LndianaRecordsLoader(getActivity());
+					loader.setOnCompletedListerner(onCompletedListener);
+					loader.startLoading(page, mLndianaSecordslsit, "personal", "done");
+				} else {
+					destroyProgressDialog();
+
+				}
+				isRefreshing = false;
+				mRefreshLayout.setRefreshing(isRefreshing);
+
+			}
+		};
+		ShareListener = new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				switch (v.getId()) {
+					case R.id.footview_button:
+						loadMoreData();
+						break;
+					case R.id.foot_view_layout:
+						// footer status 1: idle
+						if (mLndianaRecordsAdapter != null && mLndianaRecordsAdapter.getFooterView().getStatus() == 1) {
+							loadMoreData();
+						}
+						break;
+
+				}
+			}
+		};
+		onCompletedListener = new LndianaRecordsLoader.OnCompletedListener() {
+
+			@Override
+			public void onCompletedSucceed(List<LndianaSecordsInfo> list) {
+
+				if (mLndianaRecordsAdapter.isFooterViewEnable()) {
+					mLndianaSecordslsit.remove(mLndianaSecordslsit.get(mLndianaSecordslsit.size()-1));
+				}
+				Loger.e("ogsllglgs  ："+list.size());
+				if (list.size() == 0) {
+					isLoadFinished = true;
+					mLndianaRecordsAdapter.setFootreViewEnable(false);
+					mLndianaRecordsAdapter.notifyDataSetChanged();
+				} else {
+					mLndianaSecordslsit.addAll(list);
+					Loger.e("ogsllglgs  ");
+					// empty entry standing in for the footer row
+					mLndianaSecordsInfo = new LndianaSecordsInfo();
+					mLndianaSecordslsit.add(mLndianaSecordsInfo);
+					mLndianaRecordsAdapter.setFootreViewEnable(true);
+					mLndianaRecordsAdapter.notifyDataSetChanged();
+				}
+
+			}
+
+			@Override
+			public void onCompletedFailed(String message) {
+
+			}
+
+
+			@Override
+			public void getCount(int count) {
+
+			}
+		};
+	}
+
+	public void init() {
+		mRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.refreshlayout);
+		mRefreshLayout.setOnRefreshListener(this);
+		mRefreshLayout.setColorSchemeResources(R.color.holo_light_blue, R.color.holo_green, R.color.holo_pink, R.color.holo_colored);
+		mRefreshLayout.setRefreshing(false);
+		myListView = (ListView) rootView.findViewById(R.id.mlv_being_list);
+	}
+
+	public void PersonalRecord(String session_id, String uid) {
+		isRefreshing = true;
+		mRefreshLayout.setRefreshing(isRefreshing);
+		createProgressDialog(getResources().getString(R.string.general_load), false);
+		String url = "http://www.shop.example/index.php/api/Buy/personIndiana";
+		Map<String, String> params = new HashMap<String, String>();
+		params.put("session_id", session_id);
+		params.put("uid", uid);
+		params.put("type", "done");
+		StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url, RecordListener, errorListener, params);
+		request.setRetryPolicy(getRetryPolicy());
+		RequestManager.getInstance().addRequest(request, BeingCarriedFragment.this);
+	}
+
+	final void loadMoreData() {
+		if (loader != null) {
+			page ++;
+			if(mLndianaRecordsAdapter != null){
+				mLndianaRecordsAdapter.setFooterViewStatus(2);
+			}
+			loader.startLoading(page, mLndianaSecordslsit, "personal", "done");
+		}
+	}
+	public LndianaRecordsLoader.OnCompletedListener onCompletedListener;
+
+	@Override
+	public void onRefresh() {
+		if (!isRefreshing) {
+			String session_id = SharePreferenceUtil.getInstance(getActivity()).getSessionId();
+			String uid = SharePreferenceUtil.getInstance(getActivity()).getUserId();
+			PersonalRecord(session_id, uid);
+		}
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		RequestManager.getInstance().cancelAll(this);
+	}
+}

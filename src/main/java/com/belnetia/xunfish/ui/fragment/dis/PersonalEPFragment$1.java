@@ -1,0 +1,1 @@
+package com.belnetia.xunfish.ui.fragment.dis;

@@ -1,0 +1,46 @@
+package com.belnetia.xunfish.ui.fragment.login;
+
+import com.lib.android.volley.Response;
+import com.belnetia.xunfish.AppManager;
+import com.belnetia.xunfish.ui.LoginActivity;
+import com.belnetia.xunfish.util.JsonStateUtil;
+import com.belnetia.xunfish.util.Loger;
+import com.belnetia.xunfish.util.SharePreferenceUtil;
+
+public class BinDingLoginFragment$3 implements Response.Listener<String> {
+
+
+    public BinDingLoginFragment$3(BinDingLoginFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResponse(String response) {
+        fragment.destroyProgressDialog();
+        String code = JsonStateUtil.getJsonCode(response);
+        if (code.equals("200")) {
+                /*第三方登录立即登录*/
+            String info = JsonStateUtil.getJsonInfo(response);
+            String session_id = JsonStateUtil.getJsonSession(info);
+            SharePreferenceUtil.getInstance(fragment.getActivity()).setSessionId(session_id);
+            SharePreferenceUtil.getInstance(fragment.getActivity()).setUserId(JsonStateUtil.getJsonUid(info));
+            SharePreferenceUtil.getInstance(fragment.getActivity()).setSessionId(JsonStateUtil.getJsonSession(info));
+            SharePreferenceUtil.getInstance(fragment.getActivity()).setUserName(JsonStateUtil.getJsonNmae(info));
+            SharePreferenceUtil.getInstance(fragment.getActivity()).setBalance(JsonStateUtil.getJsonMoney(info));
+            SharePreferenceUtil.getInstance(fragment.getActivity()).setThirdLogin("1");
+            SharePreferenceUtil.getInstance(fragment.getActivity()).setLoginType(fragment.thirdLoginInfo.type);
+            SharePreferenceUtil.getInstance(fragment.getActivity()).setUnionid(fragment.thirdLoginInfo.Unionid);
+            //删除数据库
+            fragment.goods.deleteAll();
+            SharePreferenceUtil.getInstance(fragment.getActivity()).setUserPice(JsonStateUtil.getJsonUserPics(info));
+            AppManager.getAppManager().finishActivity(LoginActivity.class);
+            fragment.getActivity().finish();
+        } else {
+            String msg = JsonStateUtil.getJsonComMsg(response);
+            Loger.e(msg);
+        }
+
+    }
+
+    public final BinDingLoginFragment fragment;
+}

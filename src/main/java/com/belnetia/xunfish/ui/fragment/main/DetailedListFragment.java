@@ -1,0 +1,646 @@
+package com.belnetia.xunfish.ui.fragment.main;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.lib.android.volley.Request;
+import com.lib.android.volley.Response;
+import com.lib.android.volley.toolbox.StringParamsRequest;
+import com.belnetia.xunfish.APP;
+import com.belnetia.xunfish.R;
+import com.belnetia.xunfish.http.RequestManager;
+import com.belnetia.xunfish.model.DetailedInfo;
+import com.belnetia.xunfish.sqlite.RecordSQLiteOpenHelper;
+import com.belnetia.xunfish.ui.activity.OrderDetailsActivity;
+import com.belnetia.xunfish.ui.adapter.DetailedInfoAdapter;
+import com.belnetia.xunfish.ui.base.BaseLifeCycleFragment;
+import com.belnetia.xunfish.util.SharePreferenceUtil;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class DetailedListFragment extends BaseLifeCycleFragment {
+    /**
+     * 用于触发热加载信息
+     */
+    public static transient volatile IncrementalChange $change;
+    private Button btn_detailed_settlement, btn_detailed_delete;
+    LinearLayout ll_detailed_shopping, ll_detailed_delete;
+    private RelativeLayout rl_detailed_list, rl_detail_pass;
+    TextView tv_detail_delete, tv_detailed_num, tv_detailed_total, tv_detailed_balance;
+    ListView listView;
+    DetailedInfoAdapter mDetailedInfoAdapter;
+    private View rootView;
+    CheckBox cb_detail_all;
+    int checkNum;
+    private int COMMODITY_LOGIN = 0;
+    StringBuilder cart_id;
+    StringBuilder cart_id_delete;
+
+    List<DetailedInfo> detailedInfoList = new ArrayList<>();
+    List<DetailedInfo> list_delete = new ArrayList<>();
+    RecordSQLiteOpenHelper goodspenHelper;
+    String session_id;
+    boolean isRight = false;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        // The view is inflated once and kept in rootView, so later calls reuse it. Lookups, click
+        // wiring and the first cart load happen only on that first call, and the cart is reloaded
+        // later through onShow.
+        if (rootView == null) {
+            rootView = inflater.inflate(R.layout.detailedlist_fragment, container, false);
+
+            init();
+            /** 购物车数据处理 */
+            session_id = SharePreferenceUtil.getInstance(getActivity()).getSessionId();
+            goodspenHelper = new RecordSQLiteOpenHelper(getActivity());
+            ShoppingCart();
+        }
+        //在Android中，一个View只能有一个parent,如果要移除rootView就必须先从一个View中删除他的parent
+        ViewGroup parent = (ViewGroup) rootView.getParent();
+        // A cached view may still be attached to the container from a previous call. A View can
+        // have only one parent, so adding it again without detaching it first throws
+        // IllegalStateException.
+        if (parent != null) {
+            parent.removeView(rootView);
+        }
+        return rootView;
+    }
+
+    public void init() {
+        btn_detailed_settlement = (Button) rootView.findViewById(R.id.btn_detailed_settlement);//结算
+        btn_detailed_delete = (Button) rootView.findViewById(R.id.btn_detailed_delete);//删除
+        ll_detailed_shopping = (LinearLayout) rootView.findViewById(R.id.ll_detailed_shopping);
+        ll_detailed_delete = (LinearLayout) rootView.findViewById(R.id.ll_detailed_delete);
+        rl_detailed_list = (RelativeLayout) rootView.findViewById(R.id.rl_detailed_list);
+        rl_detail_pass = (RelativeLayout) rootView.findViewById(R.id.rl_detail_pass);
+        tv_detail_delete = (TextView) rootView.findViewById(R.id.tv_detail_delete);//编辑
+        tv_detailed_num = (TextView) rootView.findViewById(R.id.tv_detailed_num);//选中几项
+        tv_detailed_total = (TextView) rootView.findViewById(R.id.tv_detailed_total);//商品总数
+        tv_detailed_balance = (TextView) rootView.findViewById(R.id.tv_detailed_balance);//总价进行结算
+        listView = (ListView) rootView.findViewById(R.id.lv_detailed_view);
+        cb_detail_all = (CheckBox) rootView.findViewById(R.id.cb_detail_allcommodity);
+
+        btn_detailed_settlement.setOnClickListener(detailListener);
+        tv_detail_delete.setOnClickListener(detailListener);
+        btn_detailed_delete.setOnClickListener(detailListener);
+        cb_detail_all.setOnClickListener(detailListener);
+    }
+
+    public android.view.View.OnClickListener detailListener = new View.OnClickListener() {
+
+        @Override
+        public void onClick(View v) {
+            switch (v.getId()) {
+                case R.id.tv_detail_delete://编辑
+                    if (isRight == false) {
+                        tv_detail_delete.setText(getResources().getString(R.string.detailed_commodity_down));
+                        // The global APP.isMicss flag tracks edit mode together with isRight. Both
+                        // are set and cleared together here and in onHide.
+                        APP.isMicss = true;
+                        isRight = true;
+                        ll_detailed_delete.setVisibility(View.VISIBLE);
+                        ll_detailed_shopping.setVisibility(View.GONE);
+                    } else {
+                        tv_detail_delete.setText(getResources().getString(R.string.detailed_commodity_up));
+                        APP.isMicss = false;
+                        isRight = false;
+                        for (int i = 0; i < detailedInfoList.size(); i++) {
+                            // Leaving edit mode clears every selection so that no stale positions
+                            // carry into the normal view.
+                            DetailedInfoAdapter.getIsChecked().put(i, false);
+                        }
+                        mDetailedInfoAdapter.notifyDataSetChanged();
+                        checkNum = 0;
+                        tv_detailed_num.setText("已选中" + checkNum + "项");
+                        ll_detailed_delete.setVisibility(View.GONE);
+                        ll_detailed_shopping.setVisibility(View.VISIBLE);
+                        cb_detail_all.setChecked(false);
+                    }
+                    break;
+                case R.id.btn_detailed_delete://删除
+                    int SelectedItemNumber = 0;
+                    cart_id_delete = new StringBuilder();
+                    if (detailedInfoList.size() != 0) {
+                        for (int i = 0; i < detailedInfoList.size(); i++) {
+                            if (DetailedInfoAdapter.getIsChecked().get(i)) {
+                                SelectedItemNumber++;
+                                cart_id_delete.append(detailedInfoList.get(i).detailedCartId).append(",");
+                            }
+                        }
+                        if (SelectedItemNumber != 0) {
+                            // An empty session id means the user is not logged in. The cart then
+                            // lives only in the local SQLite table and is deleted there instead of
+                            // through the server.
+                            if (!session_id.equals("")) {
+                                // SelectedItemNumber is non-zero here, so at least one id and
+                                // comma were appended and trimming the last character is in range.
+                                // For example, "7,9," is sent as "7,9".
+                                String substring = cart_id_delete.substring(0, cart_id_delete.length() - 1);
+                                DeleteOrder(substring);
+                            } else {
+                                // Local rows are deleted by goods name, so every local row with
+                                // that name is removed, not just the selected position. The
+                                // matching items are also collected into list_delete for the
+                                // removeAll below.
+                                for (int i = detailedInfoList.size() - 1; i >= 0; i--) {
+                                    if (DetailedInfoAdapter.getIsChecked().get(i)) {
+                                        list_delete.add(detailedInfoList.get(i));
+                                        goodspenHelper.delete(detailedInfoList.get(i).detailedGoodsName);
+                                    }
+                                }
+                                showMsg(R.string.commodity_deletion_records);
+                                // removeAll matches by equals on DetailedInfo, and list_delete is
+                                // only cleared in ShoppingCart. Items from an earlier delete stay
+                                // in it until the cart is reloaded.
+                                detailedInfoList.removeAll(list_delete);//移除选中记录
+                                mDetailedInfoAdapter.notifyDataSetChanged();
+                                CartIsNull();
+                            }
+                        } else {
+                            showMsg(R.string.deleted_item_information);
+                        }
+                    }
+                    break;
+                case R.id.btn_detailed_settlement: //结算
+                    // checkNum is tested before the session. With nothing selected, the
+                    // no-selection message is shown even to logged-out users.
+                    if (checkNum == 0) {
+                        showMsg(R.string.payment_order_information);
+                    } else {
+                        // The session is read again because login state may have changed since the
+                        // view was created.
+                        session_id = SharePreferenceUtil.getInstance(getActivity()).getSessionId();
+                        if (!session_id.equals("")) {
+                            cart_id = new StringBuilder();
+                            if (detailedInfoList.size() != 0) {
+                                for (int i = 0; i < detailedInfoList.size(); i++) {
+                                    if (DetailedInfoAdapter.getIsChecked().get(i)) {
+                                        cart_id.append(detailedInfoList.get(i).detailedCartId).append(",");
+                                    }
+                                }
+                                // This trims the trailing comma, so "12,15," becomes "12,15". It
+                                // relies on checkNum being non-zero only when at least one
+                                // position in getIsChecked() is true. If nothing was appended,
+                                // length() - 1 is -1 and substring throws.
+                                String substring = cart_id.substring(0, cart_id.length() - 1);
+                                ConfirmOrder(substring);
+                            }
+                        } else {
+                            showMsg(R.string.commodity_illegal_user);
+                        }
+                    }
+                    break;
+                case R.id.cb_detail_allcommodity://全选
+                    if (cb_detail_all.isChecked()) {
+                        cb_detail_all.setChecked(true);
+                        for (int i = 0; i < detailedInfoList.size(); i++) {
+                            DetailedInfoAdapter.getIsChecked().put(i, true);
+                        }
+                        //记录总个数
+                        checkNum = detailedInfoList.size();
+                        dataChanged();
+                    } else {
+                        cb_detail_all.setChecked(false);
+                        for (int i = 0; i < detailedInfoList.size(); i++) {
+                            DetailedInfoAdapter.getIsChecked().put(i, false);
+                            checkNum = 0;
+                        }
+                        dataChanged();
+                    }
+                    break;
+                default:
+                    break;
+            }
+        }
+    };
+
+    //确认订单
+    public Response.Listener<String> ConfirmtListener = new Response.Listener<String>() {
+        @Override
+        public void onResponse(String response) {
+            if (!TextUtils.isEmpty(response)) {
+                try {
+                    JSONObject object = new JSONObject(response);
+                    int ret = object.getInt("ret");
+                    String msg = object.getString("msg");
+
+                    if (ret == 200) {
+                        JSONObject dataObject = object.getJSONObject("data");
+                        String orderId = dataObject.getString("orderid");
+                        String name = dataObject.getString("name");
+                        String money = dataObject.getString("money");
+
+                        Intent intent = new Intent();
+                        intent.setClass(getActivity(), OrderDetailsActivity.class);
+                        intent.putExtra("ORDER_ID", orderId);
+                        intent.putExtra("NAME", name);
+                        intent.putExtra("MONEY", money);
+                        intent.putExtra("TITLE", "订单确认");
+
+                        String startBalance = "";
+                        String endBalance = "";
+                        // startBalance is the sum of unit_price over checked items, one unit each,
+                        // with no quantity factor. For example, checked prices "10.5" and "4" give
+                        // "14.5". The sum is carried as a float converted to text.
+                        for (int i = 0; i < detailedInfoList.size(); i++) {
+                            // This uses the item's own isChecked field, not the adapter's
+                            // getIsChecked() map that the settlement click used to build cart_id.
+                            if (detailedInfoList.get(i).isChecked) {
+                                if (startBalance.equals("")) {
+                                    startBalance = detailedInfoList.get(i).unit_price;
+                                } else {
+                                    float start = Float.valueOf(startBalance);
+                                    float end = Float.valueOf(detailedInfoList.get(i).unit_price);
+                                    float val = start + end;
+                                    startBalance = val + "";
+                                }
+                            }
+                        }
+                        // endBalance adds quantity times a price for each checked item. When
+                        // commodityNum is empty, 0 or not above the quantity, the price is
+                        // specialOffer. When commodityNum exceeds the quantity, it is
+                        // commodityPrice. For example, quantity 3 with commodityNum "5" adds 3 ×
+                        // commodityPrice, while quantity 3 with commodityNum "2" adds 3 ×
+                        // specialOffer.
+                        for (int i = 0; i < detailedInfoList.size(); i++) {
+                            if (detailedInfoList.get(i).isChecked) {
+                                String commodityNum = detailedInfoList.get(i).commodityNum;
+                                // An empty commodityNum is treated as 0, which falls into the
+                                // specialOffer branch. Any other non-numeric text makes
+                                // Float.valueOf throw NumberFormatException.
+                                if (commodityNum.equals("")) {
+                                    commodityNum = "0";
+                                }
+                                float detailedComnum = detailedInfoList.get(i).detailedComnum;
+                                float number = Float.valueOf(commodityNum);
+                                if (number == 0 || number < detailedComnum) {
+                                    float specialNum = detailedInfoList.get(i).detailedComnum;
+                                    float specialBalance = 0.00f;
+                                    if (endBalance.equals("")) {
+                                        specialBalance = specialNum * Float.valueOf(detailedInfoList.get(i).specialOffer);
+                                        endBalance = specialBalance + "";
+                                    } else {
+                                        specialBalance = specialNum * Float.valueOf(detailedInfoList.get(i).specialOffer);
+                                        float endSum = Float.valueOf(endBalance);
+                                        endSum = endSum + specialBalance;
+                                        endBalance = endSum + "";
+                                    }
+                                } else if (number == detailedComnum) {
+                                    float specialNum = detailedInfoList.get(i).detailedComnum;
+                                    float specialBalance = 0.00f;
+                                    if (endBalance.equals("")) {
+                                        specialBalance = specialNum * Float.valueOf(detailedInfoList.get(i).specialOffer);
+                                        endBalance = specialBalance + "";
+                                    } else {
+                                        specialBalance = specialNum * Float.valueOf(detailedInfoList.get(i).specialOffer);
+                                        float endSum = Float.valueOf(endBalance);
+                                        endSum = endSum + specialBalance;
+                                        endBalance = endSum + "";
+                                    }
+                                } else if (number > detailedComnum) {
+                                    float specialNum = detailedInfoList.get(i).detailedComnum;
+                                    float specialBalance = 0.00f;
+                                    if (endBalance.equals("")) {
+                                        specialBalance = specialNum * Float.valueOf(detailedInfoList.get(i).commodityPrice);
+                                        endBalance = specialBalance + "";
+                                    } else {
+                                        specialBalance = specialNum * Float.valueOf(detailedInfoList.get(i).commodityPrice);
+                                        float endSum = Float.valueOf(endBalance);
+                                        endSum = endSum + specialBalance;
+                                        endBalance = endSum + "";
+                                    }
+                                }
+                            }
+                        }
+                        // The balance stays 0.0 unless both sums are non-empty. With startBalance
+                        // "14.5" and endBalance "9.0", it becomes 5.5 and is shown as "￥5.5".
+                        float sum_balance = 0.00f;
+                        if (!startBalance.equals("") && !endBalance.equals("")) {
+                            sum_balance = Float.valueOf(startBalance) - Float.valueOf(endBalance);
+                        }
+
+                        intent.putExtra("ORDER_BALANCE", "￥" + sum_balance);
+                        startActivity(intent);
+
+
+                    } else {
+                        showMsg(msg);
+                    }
+                    // The progress dialog is dismissed here after a parsed response, on both the
+                    // success and error branches.
+                    destroyProgressDialog();
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    };
+
+    /**
+     * 确认订单
+     **/
+    public void ConfirmOrder(String cart_id) {
+        createProgressDialog(getResources().getString(R.string.general_load));
+        // The session and user id are read fresh at call time rather than taken from the field.
+        String session_id = SharePreferenceUtil.getInstance(getActivity()).getSessionId();
+        String uid = SharePreferenceUtil.getInstance(getActivity()).getUserId();
+        String confirmOrderurl = "https://www.shop.example/index.php/api/Order/confirmOrder";
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("uid", uid);
+        params.put("cart_id", cart_id);
+        params.put("session_id", session_id);
+
+        StringParamsRequest req = new StringParamsRequest(Request.Method.POST, confirmOrderurl, ConfirmtListener, errorListener, params);
+        //设置VOLLEY超时时间
+        req.setRetryPolicy(getRetryPolicy());
+        RequestManager.getInstance().addRequest(req, this);
+    }
+
+    //删除购物车订单
+    public Response.Listener<String> DeleteCartListener = new Response.Listener<String>() {
+        @Override
+        public void onResponse(String response) {
+            if (!TextUtils.isEmpty(response)) {
+                try {
+                    JSONObject object = new JSONObject(response);
+                    int ret = object.getInt("ret");
+                    String msg = object.getString("msg");
+
+                    // On success the list drops the entries collected in list_delete, and the
+                    // total and empty-state panel are recalculated.
+                    if (ret == 200) {
+                        showMsg(R.string.deleted_item_information);
+                        detailedInfoList.removeAll(list_delete);//移除选中记录
+                        mDetailedInfoAdapter.notifyDataSetChanged();
+                        CartIsNull();
+                    } else {
+                        showMsg(msg);
+                    }
+                    destroyProgressDialog();
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    };
+
+    /**
+     * 删除购物车订单
+     **/
+    public void DeleteOrder(String cart_id) {
+        createProgressDialog(getResources().getString(R.string.general_load));
+        String DeleteOrderurl = "https://www.shop.example/index.php/api/Cart/deleteCart";
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("uid", UId);
+        params.put("cart_id", cart_id);
+        params.put("session_id", session_id);
+
+        StringParamsRequest req = new StringParamsRequest(Request.Method.POST, DeleteOrderurl, DeleteCartListener, errorListener, params);
+        //设置VOLLEY超时时间
+        req.setRetryPolicy(getRetryPolicy());
+        RequestManager.getInstance().addRequest(req, this);
+    }
+
+    //改变时调用此方法，即可更新
+    final void dataChanged() {
+        mDetailedInfoAdapter.notifyDataSetChanged();
+        tv_detailed_num.setText("已选中" + checkNum + "项");
+    }
+
+    /**
+     * 加载购物车列表，未登录时读取本地数据
+     **/
+    public void ShoppingCart() {
+        session_id = SharePreferenceUtil.getInstance(getActivity()).getSessionId();
+        // An empty session id loads the cart from SQLite. Otherwise the cart is fetched from the
+        // server, and the list is filled in asynchronously by ListCartListener.
+        if (session_id.equals("")) {
+            // list_delete is cleared before a local reload so that removeAll only drops items
+            // deleted since this load.
+            list_delete.clear();
+            detailedInfoList = goodspenHelper.getScrollData();// 获取数据库中的数据
+            // With no local rows the adapter is not created, so mDetailedInfoAdapter stays null or
+            // keeps the previous instance.
+            if (detailedInfoList.size() > 0) {
+                mDetailedInfoAdapter = new DetailedInfoAdapter(detailedInfoList, getActivity(), addFragmentCallBack);
+                mDetailedInfoAdapter.SetOnSetHolderClickListener(new DetailedInfoAdapter.OnSetHolderClickListener() {
+                    @Override
+                    public void onSetHolderClick(int position) {
+                        // getIsChecked() is static and keyed by list position, shared by every
+                        // adapter instance. checkNum is kept in step by adding or subtracting one
+                        // per toggle, and the select-all box is checked only when every row is
+                        // selected.
+                        boolean checked = !DetailedInfoAdapter.getIsChecked().get(position);
+                        DetailedInfoAdapter.getIsChecked().put(position, checked);
+                        if (checked) {
+                            checkNum++;
+                        } else {
+                            checkNum--;
+                        }
+                        // Compare against the current list size so that select-all turns off as
+                        // soon as any row is cleared.
+                        cb_detail_all.setChecked(checkNum == detailedInfoList.size());
+                        dataChanged();
+                    }
+                });
+                listView.setAdapter(mDetailedInfoAdapter);
+                mDetailedInfoAdapter.notifyDataSetChanged();
+                tv_detailed_total.setText(getResources().getString(R.string.detailed_total, detailedInfoList.size()));
+                CartIsNull();
+            } else {
+                ll_detailed_shopping.setVisibility(View.GONE);
+                tv_detail_delete.setVisibility(View.GONE);
+                rl_detailed_list.setVisibility(View.GONE);
+                rl_detail_pass.setVisibility(View.VISIBLE);
+            }
+        } else {
+            ListCart(session_id);
+        }
+    }
+
+    /**
+     * This shows the total of unit_price × quantity over all items, selected or not. For example,
+     * 2 × 12.5 plus 1 × 3 gives 28.0. It also switches between the list and the empty-cart panel.
+     */
+    public void CartIsNull() {
+        if (detailedInfoList.size() > 0) {
+            float detailed_total = 0.00f;
+            for (int i = 0; i < detailedInfoList.size(); i++) {
+                float detaileniaodNumber = detailedInfoList.get(i).detailedComnum;
+                detailed_total += Float.valueOf(detailedInfoList.get(i).unit_price) * detaileniaodNumber;
+            }
+            tv_detailed_balance.setText(getResources().getString(R.string.detailed_balance, detailed_total));
+            ll_detailed_shopping.setVisibility(View.VISIBLE);
+            rl_detailed_list.setVisibility(View.VISIBLE);
+            tv_detail_delete.setVisibility(View.VISIBLE);
+            rl_detail_pass.setVisibility(View.GONE);
+        } else {
+            ll_detailed_shopping.setVisibility(View.GONE);
+            tv_detail_delete.setVisibility(View.GONE);
+            rl_detailed_list.setVisibility(View.GONE);
+            rl_detail_pass.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * 通过网络购物车订单
+     **/
+    public Response.Listener<String> ListCartListener = new Response.Listener<String>() {
+        @Override
+        public void onResponse(String response) {
+            if (!TextUtils.isEmpty(response)) {
+                try {
+                    JSONObject object = new JSONObject(response);
+                    int ret = object.getInt("ret");
+                    String msg = object.getString("msg");
+                    if (ret == 200) {
+                        JSONObject jsonObject = object.getJSONObject("data");
+                        int seller_sum = jsonObject.getInt("seller_sum");//获取商铺数量
+                        int goods_sum = jsonObject.getInt("goods_sum");//获取商品总数
+                        JSONArray sellerArray = jsonObject.getJSONArray("seller");
+                        // A fresh list replaces the old one and a new adapter is built for it. The
+                        // click listeners keep reading detailedInfoList through the field, so they
+                        // see this list.
+                        detailedInfoList = new ArrayList<>();
+                        // The loop bound comes from the server's seller_sum, not from
+                        // sellerArray.length(). If the count is larger than the array,
+                        // getJSONObject throws JSONException and the list is left empty.
+                        for (int i = 0; i < seller_sum; i++) {
+                            JSONObject sellerobject = sellerArray.getJSONObject(i);
+                            String dianpu_id = sellerobject.getString("dianpu_id");
+                            String sp_sum = sellerobject.getString("sp_sum");
+                            String cart_id = sellerobject.getString("cart_id");
+                            String sp_id = sellerobject.getString("sp_id");//商品ID
+                            String sp_name = sellerobject.getString("sp_name");//商品名称
+                            String ptid = sellerobject.getString("ptid");
+                            String price = sellerobject.getString("price");
+                            String num = sellerobject.getString("num");//商品数量
+                            String img = sellerobject.getString("img");
+                            String dianpu_name = sellerobject.getString("dianpu_name");
+                            String yunfei = sellerobject.getString("yunfei");
+                            DetailedInfo detailedInfo = new DetailedInfo();
+                            detailedInfo.detailedAccountsID = dianpu_id;
+                            // This field is filled with the shop name (dianpu_name). The id goes
+                            // to detailedAccountsID.
+                            detailedInfo.detailedGoodsID = dianpu_name;//商铺名称
+                            // num and price must parse as numbers, or Float.valueOf throws
+                            // NumberFormatException. That exception is not a JSONException, so it
+                            // is not caught here.
+                            detailedInfo.detailedComnum = Float.valueOf(num);
+                            detailedInfo.detailedId = sp_id;//商品ID(点击商品用到)
+                            detailedInfo.detailedGoodsName = sp_name;//商品名称
+                            detailedInfo.detailedPrice = Float.valueOf(price);
+                            detailedInfo.unit_price = price;
+
+                            detailedInfo.detailedGoodsSum = sp_sum;//商品总数
+                            detailedInfo.detailedGoodSingel = img;//商品图片
+                            detailedInfo.detailedCartId = cart_id;
+                            detailedInfo.detailedYunfei = yunfei;
+
+                            detailedInfoList.add(detailedInfo);
+                        }
+                        mDetailedInfoAdapter = new DetailedInfoAdapter(detailedInfoList, getActivity(), addFragmentCallBack);
+                        mDetailedInfoAdapter.SetOnSetHolderClickListener(new DetailedInfoAdapter.OnSetHolderClickListener() {
+                            @Override
+                            public void onSetHolderClick(int position) {
+                                boolean checked = !DetailedInfoAdapter.getIsChecked().get(position);
+                                DetailedInfoAdapter.getIsChecked().put(position, checked);
+                                if (checked) {
+                                    checkNum++;
+                                } else {
+                                    checkNum--;
+                                }
+                                cb_detail_all.setChecked(checkNum == detailedInfoList.size());
+                                dataChanged();
+                            }
+                        });
+                        listView.setAdapter(mDetailedInfoAdapter);
+                        mDetailedInfoAdapter.notifyDataSetChanged();
+
+                        // The server-side goods_sum is shown here, while the local path shows
+                        // detailedInfoList.size().
+                        tv_detailed_total.setText(getResources().getString(R.string.detailed_total, goods_sum));
+                        CartIsNull();
+                    }
+                    destroyProgressDialog();
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    };
+
+    /**
+     * 获取网络购物车列表
+     **/
+    public void ListCart(String session_id) {
+        String Uid = SharePreferenceUtil.getInstance(getActivity()).getUserId();
+        String cartListurl = "https://www.shop.example/index.php/api/Cart/cartList";
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("uid", Uid);
+        params.put("session_id", session_id);
+
+        StringParamsRequest req = new StringParamsRequest(Request.Method.POST, cartListurl, ListCartListener, errorListener, params);
+        //设置VOLLEY超时时间
+        req.setRetryPolicy(getRetryPolicy());
+        RequestManager.getInstance().addRequest(req, this);
+    }
+
+    /**
+     * 界面显示时自动刷新购物车
+     */
+    @Override
+    public void onShow() {
+        /**
+         * 购物车数据处理
+         */
+        ShoppingCart();
+    }
+
+    /**
+     * Hiding the fragment leaves edit mode and clears all selections, so the cart always reappears
+     * in the normal settlement state.
+     */
+    @Override
+    public void onHide() {
+        if (isRight) {
+            tv_detail_delete.setText(R.string.detailed_commodity_up);
+            APP.isMicss = false;
+            isRight = false;
+            for (int i = 0; i < detailedInfoList.size(); i++) {
+                DetailedInfoAdapter.getIsChecked().put(i, false);
+            }
+            checkNum = 0;
+            cb_detail_all.setChecked(false);
+            ll_detailed_delete.setVisibility(View.GONE);
+            ll_detailed_shopping.setVisibility(View.VISIBLE);
+        }
+
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+}

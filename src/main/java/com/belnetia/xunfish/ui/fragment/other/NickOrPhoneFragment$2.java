@@ -1,0 +1,171 @@
+package com.belnetia.xunfish.ui.fragment.other;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+import com.lib.android.volley.Response;
+import com.belnetia.xunfish.APP;
+import com.belnetia.xunfish.R;
+import com.belnetia.xunfish.util.JsonStateUtil;
+
+/**
+ * Response listener for the verification-code request; on success starts the resend countdown on
+ * the fragment's code control.
+ */
+public class NickOrPhoneFragment$2 implements Response.Listener<String> {
+
+    public static transient volatile IncrementalChange $change;
+    public final NickOrPhoneFragment this$0;
+
+    public NickOrPhoneFragment$2(NickOrPhoneFragment fragment) {
+        IncrementalChange localIncrementalChange = $change;
+
+        this$0 = fragment;
+        if (localIncrementalChange != null) {
+            // Hot-swapped code may replace the constructor arguments before the body runs
+            Object[] args = new Object[2];
+            args[0] = args;
+            args[1] = fragment;
+            localIncrementalChange._access$dispatch(
+                    "init$args.([Ljava/lang/Object;Lcom/belnetia/xunfish/ui/fragment/other/NickOrPhoneFragment;)Ljava/lang/Object;",
+                    args);
+            NickOrPhoneFragment target = (NickOrPhoneFragment) args[1];
+            localIncrementalChange._access$dispatch(
+                    "init$body.(Lcom/belnetia/xunfish/ui/fragment/other/NickOrPhoneFragment$2;Lcom/belnetia/xunfish/ui/fragment/other/NickOrPhoneFragment;)V",
+                    new Object[]{this, target});
+        }
+    }
+
+    public void onResponse(String response) {
+        IncrementalChange localIncrementalChange = $change;
+        if (localIncrementalChange != null) {
+            localIncrementalChange._access$dispatch("onResponse.(Ljava/lang/String;)V",
+                    new Object[]{this, response});
+        } else if (JsonStateUtil.getJsonCode(response).equals("200")) {
+            // The countdown length is reset to 60 on every success, even if a countdown is already
+            // running.
+            NickOrPhoneFragment.access$600(this$0).setTimes(60L);
+            // Begins the countdown only when it is idle, so a second success cannot start a second
+            // run on the same control.
+            if (!NickOrPhoneFragment.access$600(this$0).isRun()) {
+                APP.timenubmer = 4;
+                NickOrPhoneFragment.access$600(this$0).beginRun();
+                // The control stays disabled while counting so the user cannot request another
+                // code until it finishes.
+                NickOrPhoneFragment.access$600(this$0).setEnabled(false);
+            }
+            // The success message is shown in both the already-running and newly-started cases.
+            this$0.showMsg(R.string.general_regist_code_success);
+        } else {
+            this$0.showMsg(JsonStateUtil.getJsonComMsg(response));
+        }
+    }
+
+    // Lets hot-swapped code reach the Object methods of this class
+    public static Object access$super(NickOrPhoneFragment$2 target, String name, Object... args) {
+        try {
+            Object result;
+            switch (name.hashCode()) {
+                case -2128160755:
+                    result = target.super$toString();
+                    break;
+                case -1600833221:
+                    target.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
+                    result = null;
+                    break;
+                case -1554832987:
+                    target.super$finalize();
+                    result = null;
+                    break;
+                case -1166127280:
+                    target.super$notify();
+                    result = null;
+                    break;
+                case -1021472056:
+                    target.super$wait(((Number) args[0]).longValue());
+                    result = null;
+                    break;
+                case -712101345:
+                    target.super$notifyAll();
+                    result = null;
+                    break;
+                case 201261558:
+                    result = target.super$getClass();
+                    break;
+                case 244142972:
+                    target.super$wait();
+                    result = null;
+                    break;
+                case 1403628309: {
+                    int hashCode = target.super$hashCode();
+                    result = new Integer(hashCode);
+                    break;
+                }
+                case 1814730534: {
+                    boolean equals = target.super$equals(args[0]);
+                    result = new Boolean(equals);
+                    break;
+                }
+                case 2025021518:
+                    result = target.super$clone();
+                    break;
+                default:
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                            name, Integer.valueOf(name.hashCode()),
+                            "com/belnetia/xunfish/ui/fragment/other/NickOrPhoneFragment$2"));
+            }
+            return result;
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private String super$toString() {
+        return super.toString();
+    }
+
+    private void super$wait(long timeout, int nanos) throws InterruptedException {
+        super.wait(timeout, nanos);
+    }
+
+    private void super$finalize() throws Throwable {
+        super.finalize();
+    }
+
+    private void super$notify() {
+        super.notify();
+    }
+
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
+    }
+
+    private void super$notifyAll() {
+        super.notifyAll();
+    }
+
+    private Class super$getClass() {
+        return super.getClass();
+    }
+
+    private void super$wait() throws InterruptedException {
+        super.wait();
+    }
+
+    private int super$hashCode() {
+        return super.hashCode();
+    }
+
+    private boolean super$equals(Object other) {
+        return super.equals(other);
+    }
+
+    private Object super$clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+}

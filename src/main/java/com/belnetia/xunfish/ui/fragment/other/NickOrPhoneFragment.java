@@ -1,0 +1,317 @@
+package com.belnetia.xunfish.ui.fragment.other;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.lib.android.volley.Response;
+import com.lib.android.volley.toolbox.StringParamsRequest;
+import com.belnetia.xunfish.APP;
+import com.belnetia.xunfish.R;
+import com.belnetia.xunfish.http.RequestManager;
+import com.belnetia.xunfish.ui.base.BaseTitleFragment;
+import com.belnetia.xunfish.util.ButtonTimer;
+import com.belnetia.xunfish.util.SharePreferenceUtil;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class NickOrPhoneFragment extends BaseTitleFragment{
+
+	private String NickOrPhone;
+	
+	private View view;
+	private ImageView iv_personal_return;
+	private TextView tv_general_save;
+	RelativeLayout rl_personal_nick_modify;
+	private LinearLayout ll_personal_phone_modify;
+	private TextView tv_general_title;
+	//修改呢称
+	EditText et_personal_name;
+	//修改账号
+	EditText et_personal_phone;
+	//验证码
+	EditText et_personal_code;
+	//获取验证码
+	ButtonTimer bt_personal_code;
+	//修改昵称时，获取到的昵称
+	String name;
+	//修改账号时，获取到的发送验证码之后的手机号
+	String phones;
+	
+	public NickOrPhoneFragment() {}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		Bundle bundle = getArguments();
+		if(bundle!=null){
+			NickOrPhone = bundle.getString("title");
+		}
+	}
+
+	@Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		// Inflation and mode setup run only once per fragment instance; later calls reuse the
+		// cached view and keep whatever the user typed.
+		if (view == null){
+			view = inflater.inflate(R.layout.nick_phone_fragment, container, false);
+			init();
+			// The "title" argument selects the mode: "1" edits the nickname, anything else edits
+			// the phone. A missing argument leaves NickOrPhone null and this call throws.
+			if(NickOrPhone.equals("1")){
+				tv_general_title.setText(R.string.personal_modify_nick);
+				rl_personal_nick_modify.setVisibility(View.VISIBLE);
+				ll_personal_phone_modify.setVisibility(View.GONE);
+				et_personal_name.setText(SharePreferenceUtil.getInstance(getActivity()).getUserName());
+			}else{
+				tv_general_title.setText(R.string.personal_modify_phone);
+				rl_personal_nick_modify.setVisibility(View.GONE);
+				ll_personal_phone_modify.setVisibility(View.VISIBLE);
+				et_personal_phone.setText(SharePreferenceUtil.getInstance(getActivity()).getRegistPhone());
+			}
+	    }
+		// The inflated view is cached across onCreateView calls, so it must be detached from any
+		// previous parent before being returned again, or adding it to the new container throws.
+		ViewGroup parent =(ViewGroup)view.getParent();
+		if(parent!=null){
+			parent.removeView(view);
+		}
+		return view;
+	}
+	
+	/**
+	 * 初始化
+	 */
+	public void init(){
+		tv_general_save = (TextView) view.findViewById(R.id.tv_general_save);
+		tv_general_title = (TextView) view.findViewById(R.id.tv_general_title);
+		et_personal_name = (EditText) view.findViewById(R.id.et_personal_name);
+		et_personal_phone = (EditText) view.findViewById(R.id.et_personal_phone);
+		et_personal_code = (EditText) view.findViewById(R.id.et_personal_code);
+		rl_personal_nick_modify = (RelativeLayout) view.findViewById(R.id.rl_personal_nick_modify);
+		ll_personal_phone_modify = (LinearLayout) view.findViewById(R.id.ll_personal_phone_modify);
+		iv_personal_return = (ImageView) view.findViewById(R.id.iv_personal_return);
+		bt_personal_code = (ButtonTimer) view.findViewById(R.id.bt_personal_code);
+		tv_general_save.setOnClickListener(NickOnPhoneListener);
+		iv_personal_return.setOnClickListener(NickOnPhoneListener);
+		bt_personal_code.setOnClickListener(NickOnPhoneListener);
+	}
+	
+	/**
+	 * 点击响应
+	 */
+	public View.OnClickListener NickOnPhoneListener = new View.OnClickListener(){
+
+		@Override
+		public void onClick(View view) {
+			switch (view.getId()) {
+			case R.id.tv_general_save:
+				// The visible panel, set once in onCreateView, decides which save path runs.
+				if(rl_personal_nick_modify.getVisibility()==View.VISIBLE){
+					name = et_personal_name.getText().toString();
+					// getText().toString() never returns null here, so only the empty check
+					// matters; whitespace-only names still pass.
+					if(name!=null&&name.length()!=0){
+						modifyName(name);
+					}else{
+						AlertDialog("请输入昵称");
+					}
+				}else{
+					phones = et_personal_phone.getText().toString();
+					// Saving the unchanged registered phone is rejected before the code field is
+					// checked.
+					if(phones.equals(SharePreferenceUtil.getInstance(getActivity()).getRegistPhone())){
+						AlertDialog("原手机号未变化");
+					}else{
+						if(et_personal_code.getText().toString().length()==0){
+							AlertDialog("请输入验证码");
+						}else{
+							modifyPhone(phones, et_personal_code.getText().toString());
+						}
+					}
+				}
+				break;
+			case R.id.iv_personal_return:
+				NickOrPhoneFragment.this.getActivity().finish();
+				break;
+			case R.id.bt_personal_code://获取验证码
+				phones = et_personal_phone.getText().toString();
+				// The button is disabled and its countdown started before the request is sent, so
+				// a second tap cannot fire another code request while the first is pending.
+				if(phones!=null&&isMobileNO(phones)){
+					bt_personal_code.setEnabled(false);
+					bt_personal_code.beginRun();
+					PhoneCode(phones);
+				}else{
+					AlertDialog("请检查手机号是否正确");
+				}
+				break;
+			default:
+				break;
+			}
+		}};
+		
+	/**
+	 * 获取验证码
+	 */
+	public void PhoneCode(String phone){
+		String url = "https://www.app-host.example/index.php/api/user/getCode";
+		Map<String,String> params = new HashMap<String, String>();
+		params.put("phone", phone);
+		params.put("type", "modify_phone");
+		// 1 = POST
+		StringParamsRequest request = new StringParamsRequest(1, url, PhoneCodeListener, errorListener, params);
+		request.setRetryPolicy(getRetryPolicy());
+		RequestManager.getInstance().addRequest(request, this);
+	}
+	
+	@Override
+	public void onStart() {
+		super.onStart();
+		// When APP.timenubmer is 4, the countdown resumes from APP.remaintime so reopening the
+		// screen keeps the button locked for the remaining time.
+		if(APP.timenubmer == 4){
+			bt_personal_code.setTimes(APP.remaintime);
+			bt_personal_code.beginRun();
+			bt_personal_code.setEnabled(false);
+		}
+	}
+
+	/**
+	 * 获取验证码
+	 */
+	public Response.Listener<String> PhoneCodeListener = new Response.Listener<String>(){
+ 		public void onResponse(String response) {
+ 			System.out.println(response);
+ 			try {
+ 				JSONObject jsonObject = new JSONObject(response);
+ 				// A result of "1" means the code was sent and nothing is shown; any other result
+ 				// shows the server's msg.
+ 				if(jsonObject.getString("result").equals("1")){
+ 					
+ 				}else{
+ 					AlertDialog(jsonObject.getString("msg"));
+ 				}
+ 			} catch (JSONException e) {
+ 				e.printStackTrace();
+ 			}
+ 		}};
+	
+	/**
+	 * 修改手机号码
+	 */
+	public void modifyPhone(String phone,String code){
+		String url = "https://www.app-host.example/index.php/api/user/modifyPhone";
+		Map<String,String> params = new HashMap<String, String>();
+		params.put("session_id", session);
+		params.put("phone", phone);
+		params.put("code", code);
+		params.put("uid", UId);
+		// 1 = POST
+		StringParamsRequest request = new StringParamsRequest(1, url, modifyPhoneListener, errorListener, params);
+		request.setRetryPolicy(getRetryPolicy());
+		RequestManager.getInstance().addRequest(request, this);
+	}
+	
+	/**
+	 * 修改手机号码
+	 */
+	public Response.Listener<String> modifyPhoneListener = new Response.Listener<String>(){
+ 		public void onResponse(String response) {
+ 			try {
+ 				JSONObject jsonObject = new JSONObject(response);
+ 				if(jsonObject.getString("result").equals("1")){
+ 					AlertDialog("修改成功");
+ 					// The stored phone is taken from the phones field, which the last code tap or
+ 					// save overwrote, not from the value sent in this request.
+ 					SharePreferenceUtil.getInstance(getActivity()).setRegistPhone(phones);
+ 				}else{
+ 					AlertDialog(jsonObject.getString("msg"));
+ 				}
+ 			} catch (JSONException e) {
+ 				e.printStackTrace();
+ 			}
+ 		}};
+ 		
+ 	/**
+	 * 修改昵称
+	 */
+	public void modifyName(String name){
+		String url = "https://www.app-host.example/index.php/api/user/modifyNickName";
+		Map<String,String> params = new HashMap<String, String>();
+		params.put("session_id", session);
+		params.put("nick_name", name);
+		params.put("uid", UId);
+		// 1 = POST
+		StringParamsRequest request = new StringParamsRequest(1, url, modifyNameListener, errorListener, params);
+		request.setRetryPolicy(getRetryPolicy());
+		RequestManager.getInstance().addRequest(request, this);
+	}
+	
+	/**
+	 * 修改昵称
+	 */
+	public Response.Listener<String> modifyNameListener = new Response.Listener<String>(){
+ 		public void onResponse(String response) {
+ 			try {
+ 				JSONObject jsonObject = new JSONObject(response);
+ 				if(jsonObject.getString("result").equals("1")){
+ 					AlertDialog("修改成功");
+ 					// The stored nickname comes from the name field set on save, updated only
+ 					// after the server reports success.
+ 					SharePreferenceUtil.getInstance(getActivity()).setUserName(name);
+ 				}else{
+ 					AlertDialog(jsonObject.getString("msg"));
+ 				}
+ 			} catch (JSONException e) {
+ 				e.printStackTrace();
+ 			}
+ 		}};
+	
+	/**
+	 * 整个模块的提示框
+	 */
+	public void AlertDialog(String str){
+		AlertDialog.Builder dialog = new AlertDialog.Builder(getActivity(),R.style.AppCompatAlertDialogStyle);
+		dialog.setMessage(str);
+		dialog.setCancelable(true);
+		dialog.setPositiveButton("确定", new DialogInterface.OnClickListener() {
+			@Override
+			public void onClick(DialogInterface arg0, int arg1) {
+				// Every prompt, including validation errors, finishes the host activity when its
+				// button is pressed; cancelling the dialog by back or outside touch leaves the
+				// screen open.
+				getActivity().finish();
+			}
+		});
+		dialog.show();
+	}
+	
+	/**
+	 * 验证实际电话号码格式是否正确
+	 */
+	public boolean isMobileNO(String mobiles){
+		// Accepts exactly 11 digits starting with 1 followed by 3, 4, 5, 7 or 8; for example
+		// 13812345678 matches, 12812345678 and 1381234567 do not. matches() requires the whole
+		// string, so spaces or a leading + fail.
+		String regex = "[1][34578]\\d{9}";
+		Pattern p = Pattern.compile(regex);
+		Matcher m = p.matcher(mobiles);
+		return m.matches();
+	}
+	
+}

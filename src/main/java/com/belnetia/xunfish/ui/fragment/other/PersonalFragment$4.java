@@ -1,0 +1,168 @@
+package com.belnetia.xunfish.ui.fragment.other;
+
+import android.content.DialogInterface;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+
+public class PersonalFragment$4 implements DialogInterface.OnClickListener {
+    // Set by Instant Run when a patched version of this class is loaded
+    public static transient volatile IncrementalChange $change;
+    public final PersonalFragment this$0;
+
+    public PersonalFragment$4(PersonalFragment fragment) {
+        IncrementalChange change = $change;
+        this.this$0 = fragment;
+        PersonalFragment owner;
+        if(change != null) {
+            Object[] args = new Object[2];
+            args[0] = args;
+            args[1] = fragment;
+            // The returned arguments only select the super constructor, and Object has just one
+            change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/belnetia/xunfish/ui/fragment/other/PersonalFragment;)Ljava/lang/Object;", args);
+            owner = (PersonalFragment) args[1];
+        } else {
+            owner = fragment;
+        }
+
+        if(change != null) {
+            change._access$dispatch("init$body.(Lcom/belnetia/xunfish/ui/fragment/other/PersonalFragment$4;Lcom/belnetia/xunfish/ui/fragment/other/PersonalFragment;)V", this, owner);
+        }
+
+    }
+
+    public void onClick(DialogInterface dialog, int which) {
+        IncrementalChange change = $change;
+        if(change != null) {
+            change._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", this, dialog, new Integer(which));
+        } else {
+            PersonalFragment.access$300(this$0);
+            this$0.createProgressDialog("头像正在上传中...", false);
+        }
+    }
+
+    // Entry point for Instant Run, picked by the constructor signature in args[0]
+    PersonalFragment$4(Object[] args, InstantReloadException e) {
+        try {
+            String signature = (String) args[0];
+            switch(signature.hashCode()) {
+                case -1968665286:
+                    this.this$0 = null;
+                    break;
+                case -1541468696:
+                    this.this$0 = (PersonalFragment) args[1];
+                    break;
+                default:
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", signature, Integer.valueOf(signature.hashCode()), "com/belnetia/xunfish/ui/fragment/other/PersonalFragment$4"));
+            }
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    // Lets a patched implementation call the Object methods of this instance
+    public static Object access$super(PersonalFragment$4 target, String method, Object... args) {
+        try {
+            Object result;
+            switch(method.hashCode()) {
+                case -2128160755:
+                    result = target.super$toString();
+                    break;
+                case -1600833221:
+                    target.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
+                    result = null;
+                    break;
+                case -1554832987:
+                    target.super$finalize();
+                    result = null;
+                    break;
+                case -1166127280:
+                    target.super$notify();
+                    result = null;
+                    break;
+                case -1021472056:
+                    target.super$wait(((Number) args[0]).longValue());
+                    result = null;
+                    break;
+                case -712101345:
+                    target.super$notifyAll();
+                    result = null;
+                    break;
+                case 201261558:
+                    result = target.super$getClass();
+                    break;
+                case 244142972:
+                    target.super$wait();
+                    result = null;
+                    break;
+                case 1403628309: {
+                    int hashCode = target.super$hashCode();
+                    result = new Integer(hashCode);
+                    break;
+                }
+                case 1814730534: {
+                    boolean equals = target.super$equals(args[0]);
+                    result = new Boolean(equals);
+                    break;
+                }
+                case 2025021518:
+                    result = target.super$clone();
+                    break;
+                default:
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", method, Integer.valueOf(method.hashCode()), "com/belnetia/xunfish/ui/fragment/other/PersonalFragment$4"));
+            }
+            return result;
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private String super$toString() {
+        return super.toString();
+    }
+
+    private void super$wait(long timeout, int nanos) throws InterruptedException {
+        super.wait(timeout, nanos);
+    }
+
+    private void super$finalize() throws Throwable {
+        super.finalize();
+    }
+
+    private void super$notify() {
+        super.notify();
+    }
+
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
+    }
+
+    private void super$notifyAll() {
+        super.notifyAll();
+    }
+
+    private Class super$getClass() {
+        return super.getClass();
+    }
+
+    private void super$wait() throws InterruptedException {
+        super.wait();
+    }
+
+    private int super$hashCode() {
+        return super.hashCode();
+    }
+
+    private boolean super$equals(Object other) {
+        return super.equals(other);
+    }
+
+    private Object super$clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+}
