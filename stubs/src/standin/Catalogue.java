@@ -108,6 +108,10 @@ final class Catalogue {
             shop.currentPeriod(g.goodsId);
         }
 
+        for (JsonElement e : root.getAsJsonArray("shares")) {
+            seedShare(shop, e.getAsJsonObject(), base, start);
+        }
+
         for (JsonElement e : root.getAsJsonArray("carousel")) {
             JsonObject o = e.getAsJsonObject();
             Shop.Ad a = new Shop.Ad();
@@ -161,6 +165,23 @@ final class Catalogue {
             p.openTime = start - o.get("opened_ago").getAsLong();
             shop.announce(p);
         }
+    }
+
+    /** A show-off post by the winner of an announced period, posted created_ago seconds before start. */
+    private static void seedShare(Shop shop, JsonObject o, String base, long start) {
+        Shop.Period p = shop.periods.get(o.get("nper_id").getAsInt());
+        Shop.Share sh = new Shop.Share();
+        sh.shareId = shop.shares.size() + 1;
+        sh.uid = p.luckUid;
+        sh.nperId = p.nperId;
+        sh.title = str(o, "title");
+        sh.content = str(o, "content");
+        for (JsonElement i : o.getAsJsonArray("pics")) {
+            sh.pics.add(image(base, i.getAsString()));
+        }
+        sh.createTime = start - o.get("created_ago").getAsLong();
+        shop.shares.add(sh);
+        shop.wins.stream().filter(w -> w.nperId == p.nperId).forEach(w -> w.commodityEvaluate = "1");
     }
 
     private static String str(JsonObject o, String key) {

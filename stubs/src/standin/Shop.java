@@ -128,6 +128,8 @@ public class Shop {
         public String logisticsCompany = "[kong]";
         public String transportNum = "";
         public long time;
+        /** When the address was confirmed, the prize shipped and its receipt confirmed (0 = not yet). */
+        public long addressTime, deliverTime, receiptTime;
     }
 
     public static class Address {
@@ -186,12 +188,16 @@ public class Shop {
     public final List<Win> wins = new ArrayList<>();
     public final List<Address> addresses = new ArrayList<>();
     public final List<Share> shares = new ArrayList<>();
+    /** Uploaded files by name ("share3_1.jpg"), served at http://www.shop.example/upload/NAME. */
+    public final Map<String, byte[]> uploads = new LinkedHashMap<>();
     public final List<Ad> carousel = new ArrayList<>();
     public final List<Activity> activities = new ArrayList<>();
     public final List<Call> calls = new CopyOnWriteArrayList<>();
     /** The catalogue's "config" block, values as strings (system URLs, splash, update, ...). */
     public final Map<String, String> config = new LinkedHashMap<>();
     public final List<String> guideImages = new ArrayList<>();
+    /** SMS codes the server "sent" (user/getCode): phone to the last code, used up by register / forgetPassword. */
+    public final Map<String, String> smsCodes = new LinkedHashMap<>();
     /** Seconds between selling out and the announcement. */
     public int countdownSeconds = 180;
     /** Seconds added to the real clock; tests move time forward with {@link #advanceClock}. */

@@ -28,7 +28,8 @@ import javax.net.ssl.SSLContext;
  * The shop's backend as the app calls it: http on 127.0.0.1:80 and https on 127.0.0.1:443 (key
  * store target/standin.p12, password changeit). Every host name maps to 127.0.0.1, so only the
  * path counts: the part after /index.php/api/ picks the route, case-insensitively. API answers
- * are always HTTP 200 with JSON; GET /img/NAME.png serves the placeholder images.
+ * are always HTTP 200 with JSON; GET /img/NAME.png serves the placeholder images, GET /upload/NAME
+ * the files the app uploaded.
  * System properties (all optional): standin.catalogue, standin.keystore, standin.httpPort,
  * standin.httpsPort, standin.log=true (one line per request on stderr).
  */
@@ -143,6 +144,10 @@ public final class StandInServer {
                 image(ex, path.substring(5));
                 return;
             }
+            if (path.startsWith("/upload/")) {
+                upload(ex, path.substring(8));
+                return;
+            }
             JsonElement body;
             try {
                 body = answer(ex, path);
@@ -178,6 +183,23 @@ public final class StandInServer {
             }
             s.tick();
             return h.handle(s, req);
+        }
+    }
+
+    private static void upload(HttpExchange ex, String name) throws IOException {
+        Shop s = shop;
+        byte[] bytes;
+        synchronized (s) {
+            bytes = s.uploads.get(name);
+        }
+        if (bytes == null) {
+            ex.sendResponseHeaders(404, -1);
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Type", name.endsWith(".png") ? "image/png" : "image/jpeg");
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
         }
     }
 

@@ -6,11 +6,16 @@ package com.belnetia.xunfish.model;
 
 public class LogisticsInfo {
     /**
-     * Both fields are public, unchecked text and null until set. The setters copy nothing and
+     * The fields are public, unchecked text and null until set. The setters copy nothing and
      * validate nothing.
      */
     public String logistics_company;//物流公司
     public String logistics_number;//物流单号
+    public String default_flag;//默认标记
+    public String transport_num;//运单号
+    public String receipt_time;//收货确认时间
+    public String deliver_time;//发货时间
+    public String announsce_time;//揭晓时间
 
     public String getLogistics_company() {
         return logistics_company;

@@ -9,10 +9,10 @@ import java.io.Serializable;
  */
 public class ThirdLoginInfo implements Serializable {
 
-    private String NickName;
+    public String NickName;
     private String HeadUrl;
-    private String Unionid;
-    private String type;
+    public String Unionid;
+    public String type;
 
     public String getNickName() {
         return NickName;

@@ -10,16 +10,18 @@ public class ToAnnounceInfo {
      * Field names keep their underscore spelling because they match the keys the data is read by;
      * renaming one means its getter and setter must keep that spelling too.
      */
-    private String nper_id;
-    private String luck_user;
-    private String status;
-    private String luck_uid;
-    private String luck_num;
-    private String open_time;
-    private String num;
-    private String user_pic;
-    private String reg_ip;
-    private String user_face;
+    public String nper_id;
+    public String luck_user;
+    public String status;
+    public String luck_uid;
+    public String luck_num;
+    public String open_time;
+    public String num;
+    public String user_pic;
+    public String reg_ip;
+    public String user_face;
+    public String img;
+    public String title;
 
     public String getNper_id() {
         return nper_id;
@@ -99,5 +101,13 @@ public class ToAnnounceInfo {
 
     public void setUser_face(String user_face) {
         this.user_face = user_face;
+    }
+
+    public String getImg() {
+        return img;
+    }
+
+    public String getTitle() {
+        return title;
     }
 }

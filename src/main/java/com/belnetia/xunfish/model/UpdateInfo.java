@@ -6,10 +6,10 @@ public class UpdateInfo {
      * The version code is kept as text, so comparing it with an installed version needs a numeric
      * parse first, and a null or non-numeric value has to be handled there.
      */
-    private String massge;
-    private String versioncode;
-    private String url;
-    private String versionname;
+    public String massge;
+    public String versioncode;
+    public String url;
+    public String versionname;
 
     public String getMassge() {
         return massge;

@@ -78,7 +78,7 @@ public class AlreadyAnnouncedFragment extends BaseTitleFragment implements Swipe
         Map<String, String> params = new HashMap<>();
         params.put("session_id", session_id);
         params.put("uid", uid);
-        params.put("type", "ing");
+        params.put("type", "done");
         StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url, RecordListener, errorListener, params);
         request.setRetryPolicy(getRetryPolicy());
         RequestManager.getInstance().addRequest(request, this);
@@ -114,7 +114,7 @@ public class AlreadyAnnouncedFragment extends BaseTitleFragment implements Swipe
                 });
                 loader = new LndianaRecordsLoader(getActivity());
                 loader.setOnCompletedListerner(onCompletedListener);
-                loader.startLoading(page, mLndianaSecordslsit, "personal", "ing");
+                loader.startLoading(page, mLndianaSecordslsit, "personal", "done");
             } else {
                 destroyProgressDialog();
             }
@@ -154,7 +154,7 @@ public class AlreadyAnnouncedFragment extends BaseTitleFragment implements Swipe
                 mLndianaRecordsAdapter.setFooterViewStatus(2);
             }
 
-            loader.startLoading(page, mLndianaSecordslsit, "personal", "ing");
+            loader.startLoading(page, mLndianaSecordslsit, "personal", "done");
         }
     }
 

@@ -87,7 +87,7 @@ public class BeingCarriedFragment extends BaseTitleFragment implements SwipeRefr
 					});
 					loader = new LndianaRecordsLoader(getActivity());
 					loader.setOnCompletedListerner(onCompletedListener);
-					loader.startLoading(page, mLndianaSecordslsit, "personal", "done");
+					loader.startLoading(page, mLndianaSecordslsit, "personal", "ing");
 				} else {
 					destroyProgressDialog();
 
@@ -169,7 +169,7 @@ public class BeingCarriedFragment extends BaseTitleFragment implements SwipeRefr
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("session_id", session_id);
 		params.put("uid", uid);
-		params.put("type", "done");
+		params.put("type", "ing");
 		StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url, RecordListener, errorListener, params);
 		request.setRetryPolicy(getRetryPolicy());
 		RequestManager.getInstance().addRequest(request, BeingCarriedFragment.this);
@@ -181,7 +181,7 @@ public class BeingCarriedFragment extends BaseTitleFragment implements SwipeRefr
 			if(mLndianaRecordsAdapter != null){
 				mLndianaRecordsAdapter.setFooterViewStatus(2);
 			}
-			loader.startLoading(page, mLndianaSecordslsit, "personal", "done");
+			loader.startLoading(page, mLndianaSecordslsit, "personal", "ing");
 		}
 	}
 	public LndianaRecordsLoader.OnCompletedListener onCompletedListener;

@@ -163,7 +163,8 @@ public class DetailedListFragment$1 implements View.OnClickListener {
                     DetailedListFragment.access$1000(this.this$0).setChecked(false);
                     DetailedListFragment.access$600(this.this$0).setVisibility(8);
                     DetailedListFragment.access$700(this.this$0).setVisibility(0);
-                    DetailedListFragment.access$800(this.this$0).notifyDataSetChanged();
+                    // Reloads the cart so the rows get back the quantity listener that edit mode replaced.
+                    this.this$0.ShoppingCart();
                     return;
                 }
                 // Entering edit mode starts with nothing selected and puts the row click handler

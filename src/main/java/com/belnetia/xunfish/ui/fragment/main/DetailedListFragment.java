@@ -22,7 +22,6 @@ import com.belnetia.xunfish.R;
 import com.belnetia.xunfish.http.RequestManager;
 import com.belnetia.xunfish.model.DetailedInfo;
 import com.belnetia.xunfish.sqlite.RecordSQLiteOpenHelper;
-import com.belnetia.xunfish.ui.activity.OrderDetailsActivity;
 import com.belnetia.xunfish.ui.adapter.DetailedInfoAdapter;
 import com.belnetia.xunfish.ui.base.BaseLifeCycleFragment;
 import com.belnetia.xunfish.util.SharePreferenceUtil;
@@ -100,6 +99,8 @@ public class DetailedListFragment extends BaseLifeCycleFragment {
         listView = (ListView) rootView.findViewById(R.id.lv_detailed_view);
         cb_detail_all = (CheckBox) rootView.findViewById(R.id.cb_detail_allcommodity);
 
+        // 结算、删除、全选、编辑由 DetailedListFragment$1 处理（字段 detailListener 是另一版本的同一处理）
+        View.OnClickListener detailListener = new DetailedListFragment$1(this);
         btn_detailed_settlement.setOnClickListener(detailListener);
         tv_detail_delete.setOnClickListener(detailListener);
         btn_detailed_delete.setOnClickListener(detailListener);
@@ -234,128 +235,6 @@ public class DetailedListFragment extends BaseLifeCycleFragment {
         }
     };
 
-    //确认订单
-    public Response.Listener<String> ConfirmtListener = new Response.Listener<String>() {
-        @Override
-        public void onResponse(String response) {
-            if (!TextUtils.isEmpty(response)) {
-                try {
-                    JSONObject object = new JSONObject(response);
-                    int ret = object.getInt("ret");
-                    String msg = object.getString("msg");
-
-                    if (ret == 200) {
-                        JSONObject dataObject = object.getJSONObject("data");
-                        String orderId = dataObject.getString("orderid");
-                        String name = dataObject.getString("name");
-                        String money = dataObject.getString("money");
-
-                        Intent intent = new Intent();
-                        intent.setClass(getActivity(), OrderDetailsActivity.class);
-                        intent.putExtra("ORDER_ID", orderId);
-                        intent.putExtra("NAME", name);
-                        intent.putExtra("MONEY", money);
-                        intent.putExtra("TITLE", "订单确认");
-
-                        String startBalance = "";
-                        String endBalance = "";
-                        // startBalance is the sum of unit_price over checked items, one unit each,
-                        // with no quantity factor. For example, checked prices "10.5" and "4" give
-                        // "14.5". The sum is carried as a float converted to text.
-                        for (int i = 0; i < detailedInfoList.size(); i++) {
-                            // This uses the item's own isChecked field, not the adapter's
-                            // getIsChecked() map that the settlement click used to build cart_id.
-                            if (detailedInfoList.get(i).isChecked) {
-                                if (startBalance.equals("")) {
-                                    startBalance = detailedInfoList.get(i).unit_price;
-                                } else {
-                                    float start = Float.valueOf(startBalance);
-                                    float end = Float.valueOf(detailedInfoList.get(i).unit_price);
-                                    float val = start + end;
-                                    startBalance = val + "";
-                                }
-                            }
-                        }
-                        // endBalance adds quantity times a price for each checked item. When
-                        // commodityNum is empty, 0 or not above the quantity, the price is
-                        // specialOffer. When commodityNum exceeds the quantity, it is
-                        // commodityPrice. For example, quantity 3 with commodityNum "5" adds 3 ×
-                        // commodityPrice, while quantity 3 with commodityNum "2" adds 3 ×
-                        // specialOffer.
-                        for (int i = 0; i < detailedInfoList.size(); i++) {
-                            if (detailedInfoList.get(i).isChecked) {
-                                String commodityNum = detailedInfoList.get(i).commodityNum;
-                                // An empty commodityNum is treated as 0, which falls into the
-                                // specialOffer branch. Any other non-numeric text makes
-                                // Float.valueOf throw NumberFormatException.
-                                if (commodityNum.equals("")) {
-                                    commodityNum = "0";
-                                }
-                                float detailedComnum = detailedInfoList.get(i).detailedComnum;
-                                float number = Float.valueOf(commodityNum);
-                                if (number == 0 || number < detailedComnum) {
-                                    float specialNum = detailedInfoList.get(i).detailedComnum;
-                                    float specialBalance = 0.00f;
-                                    if (endBalance.equals("")) {
-                                        specialBalance = specialNum * Float.valueOf(detailedInfoList.get(i).specialOffer);
-                                        endBalance = specialBalance + "";
-                                    } else {
-                                        specialBalance = specialNum * Float.valueOf(detailedInfoList.get(i).specialOffer);
-                                        float endSum = Float.valueOf(endBalance);
-                                        endSum = endSum + specialBalance;
-                                        endBalance = endSum + "";
-                                    }
-                                } else if (number == detailedComnum) {
-                                    float specialNum = detailedInfoList.get(i).detailedComnum;
-                                    float specialBalance = 0.00f;
-                                    if (endBalance.equals("")) {
-                                        specialBalance = specialNum * Float.valueOf(detailedInfoList.get(i).specialOffer);
-                                        endBalance = specialBalance + "";
-                                    } else {
-                                        specialBalance = specialNum * Float.valueOf(detailedInfoList.get(i).specialOffer);
-                                        float endSum = Float.valueOf(endBalance);
-                                        endSum = endSum + specialBalance;
-                                        endBalance = endSum + "";
-                                    }
-                                } else if (number > detailedComnum) {
-                                    float specialNum = detailedInfoList.get(i).detailedComnum;
-                                    float specialBalance = 0.00f;
-                                    if (endBalance.equals("")) {
-                                        specialBalance = specialNum * Float.valueOf(detailedInfoList.get(i).commodityPrice);
-                                        endBalance = specialBalance + "";
-                                    } else {
-                                        specialBalance = specialNum * Float.valueOf(detailedInfoList.get(i).commodityPrice);
-                                        float endSum = Float.valueOf(endBalance);
-                                        endSum = endSum + specialBalance;
-                                        endBalance = endSum + "";
-                                    }
-                                }
-                            }
-                        }
-                        // The balance stays 0.0 unless both sums are non-empty. With startBalance
-                        // "14.5" and endBalance "9.0", it becomes 5.5 and is shown as "￥5.5".
-                        float sum_balance = 0.00f;
-                        if (!startBalance.equals("") && !endBalance.equals("")) {
-                            sum_balance = Float.valueOf(startBalance) - Float.valueOf(endBalance);
-                        }
-
-                        intent.putExtra("ORDER_BALANCE", "￥" + sum_balance);
-                        startActivity(intent);
-
-
-                    } else {
-                        showMsg(msg);
-                    }
-                    // The progress dialog is dismissed here after a parsed response, on both the
-                    // success and error branches.
-                    destroyProgressDialog();
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-            }
-        }
-    };
-
     /**
      * 确认订单
      **/
@@ -370,7 +249,7 @@ public class DetailedListFragment extends BaseLifeCycleFragment {
         params.put("cart_id", cart_id);
         params.put("session_id", session_id);
 
-        StringParamsRequest req = new StringParamsRequest(Request.Method.POST, confirmOrderurl, ConfirmtListener, errorListener, params);
+        StringParamsRequest req = new StringParamsRequest(Request.Method.POST, confirmOrderurl, new DetailedListFragment$3(this), errorListener, params);
         //设置VOLLEY超时时间
         req.setRetryPolicy(getRetryPolicy());
         RequestManager.getInstance().addRequest(req, this);
@@ -415,7 +294,7 @@ public class DetailedListFragment extends BaseLifeCycleFragment {
         params.put("cart_id", cart_id);
         params.put("session_id", session_id);
 
-        StringParamsRequest req = new StringParamsRequest(Request.Method.POST, DeleteOrderurl, DeleteCartListener, errorListener, params);
+        StringParamsRequest req = new StringParamsRequest(Request.Method.POST, DeleteOrderurl, new DetailedListFragment$2(this), errorListener, params);
         //设置VOLLEY超时时间
         req.setRetryPolicy(getRetryPolicy());
         RequestManager.getInstance().addRequest(req, this);
@@ -433,7 +312,7 @@ public class DetailedListFragment extends BaseLifeCycleFragment {
     public void ShoppingCart() {
         session_id = SharePreferenceUtil.getInstance(getActivity()).getSessionId();
         // An empty session id loads the cart from SQLite. Otherwise the cart is fetched from the
-        // server, and the list is filled in asynchronously by ListCartListener.
+        // server, and the list is filled in asynchronously by DetailedListFragment$5.
         if (session_id.equals("")) {
             // list_delete is cleared before a local reload so that removeAll only drops items
             // deleted since this load.
@@ -443,26 +322,8 @@ public class DetailedListFragment extends BaseLifeCycleFragment {
             // keeps the previous instance.
             if (detailedInfoList.size() > 0) {
                 mDetailedInfoAdapter = new DetailedInfoAdapter(detailedInfoList, getActivity(), addFragmentCallBack);
-                mDetailedInfoAdapter.SetOnSetHolderClickListener(new DetailedInfoAdapter.OnSetHolderClickListener() {
-                    @Override
-                    public void onSetHolderClick(int position) {
-                        // getIsChecked() is static and keyed by list position, shared by every
-                        // adapter instance. checkNum is kept in step by adding or subtracting one
-                        // per toggle, and the select-all box is checked only when every row is
-                        // selected.
-                        boolean checked = !DetailedInfoAdapter.getIsChecked().get(position);
-                        DetailedInfoAdapter.getIsChecked().put(position, checked);
-                        if (checked) {
-                            checkNum++;
-                        } else {
-                            checkNum--;
-                        }
-                        // Compare against the current list size so that select-all turns off as
-                        // soon as any row is cleared.
-                        cb_detail_all.setChecked(checkNum == detailedInfoList.size());
-                        dataChanged();
-                    }
-                });
+                // 数量改变时由 DetailedListFragment$4 重算合计
+                mDetailedInfoAdapter.SetOnSetHolderClickListener(new DetailedListFragment$4(this));
                 listView.setAdapter(mDetailedInfoAdapter);
                 mDetailedInfoAdapter.notifyDataSetChanged();
                 tv_detailed_total.setText(getResources().getString(R.string.detailed_total, detailedInfoList.size()));
@@ -546,7 +407,7 @@ public class DetailedListFragment extends BaseLifeCycleFragment {
                             // num and price must parse as numbers, or Float.valueOf throws
                             // NumberFormatException. That exception is not a JSONException, so it
                             // is not caught here.
-                            detailedInfo.detailedComnum = Float.valueOf(num);
+                            detailedInfo.detailedComnum = Float.valueOf(num).intValue();
                             detailedInfo.detailedId = sp_id;//商品ID(点击商品用到)
                             detailedInfo.detailedGoodsName = sp_name;//商品名称
                             detailedInfo.detailedPrice = Float.valueOf(price);
@@ -600,7 +461,7 @@ public class DetailedListFragment extends BaseLifeCycleFragment {
         params.put("uid", Uid);
         params.put("session_id", session_id);
 
-        StringParamsRequest req = new StringParamsRequest(Request.Method.POST, cartListurl, ListCartListener, errorListener, params);
+        StringParamsRequest req = new StringParamsRequest(Request.Method.POST, cartListurl, new DetailedListFragment$5(this), errorListener, params);
         //设置VOLLEY超时时间
         req.setRetryPolicy(getRetryPolicy());
         RequestManager.getInstance().addRequest(req, this);
@@ -643,4 +504,113 @@ public class DetailedListFragment extends BaseLifeCycleFragment {
         super.onActivityResult(requestCode, resultCode, data);
     }
 
+    // ---- DetailedListFragment$N 通过以下静态方法读写本类成员 ----
+
+    static String access$000(DetailedListFragment f) {
+        return f.session_id;
+    }
+
+    static String access$002(DetailedListFragment f, String value) {
+        return f.session_id = value;
+    }
+
+    static StringBuilder access$100(DetailedListFragment f) {
+        return f.cart_id;
+    }
+
+    static StringBuilder access$102(DetailedListFragment f, StringBuilder value) {
+        return f.cart_id = value;
+    }
+
+    static List<DetailedInfo> access$200(DetailedListFragment f) {
+        return f.detailedInfoList;
+    }
+
+    static List<DetailedInfo> access$202(DetailedListFragment f, List<DetailedInfo> value) {
+        return f.detailedInfoList = value;
+    }
+
+    static boolean access$300(DetailedListFragment f) {
+        return f.isRight;
+    }
+
+    static boolean access$302(DetailedListFragment f, boolean value) {
+        return f.isRight = value;
+    }
+
+    static TextView access$400(DetailedListFragment f) {
+        return f.tv_detail_delete;
+    }
+
+    static TextView access$500(DetailedListFragment f) {
+        return f.tv_detailed_num;
+    }
+
+    static LinearLayout access$600(DetailedListFragment f) {
+        return f.ll_detailed_delete;
+    }
+
+    static LinearLayout access$700(DetailedListFragment f) {
+        return f.ll_detailed_shopping;
+    }
+
+    static DetailedInfoAdapter access$800(DetailedListFragment f) {
+        return f.mDetailedInfoAdapter;
+    }
+
+    static DetailedInfoAdapter access$802(DetailedListFragment f, DetailedInfoAdapter value) {
+        return f.mDetailedInfoAdapter = value;
+    }
+
+    static int access$900(DetailedListFragment f) {
+        return f.checkNum;
+    }
+
+    static int access$902(DetailedListFragment f, int value) {
+        return f.checkNum = value;
+    }
+
+    static int access$908(DetailedListFragment f) {
+        return f.checkNum++;
+    }
+
+    static int access$910(DetailedListFragment f) {
+        return f.checkNum--;
+    }
+
+    static CheckBox access$1000(DetailedListFragment f) {
+        return f.cb_detail_all;
+    }
+
+    static void access$1100(DetailedListFragment f) {
+        f.dataChanged();
+    }
+
+    static List<DetailedInfo> access$1200(DetailedListFragment f) {
+        return f.list_delete;
+    }
+
+    static StringBuilder access$1300(DetailedListFragment f) {
+        return f.cart_id_delete;
+    }
+
+    static StringBuilder access$1302(DetailedListFragment f, StringBuilder value) {
+        return f.cart_id_delete = value;
+    }
+
+    static RecordSQLiteOpenHelper access$1400(DetailedListFragment f) {
+        return f.goodspenHelper;
+    }
+
+    static ListView access$1500(DetailedListFragment f) {
+        return f.listView;
+    }
+
+    static TextView access$1600(DetailedListFragment f) {
+        return f.tv_detailed_balance;
+    }
+
+    static TextView access$1700(DetailedListFragment f) {
+        return f.tv_detailed_total;
+    }
 }

@@ -12,9 +12,11 @@ import com.belnetia.xunfish.util.Loger;
  */
 public class LndianaFragment$9 implements Response.Listener<String>{
     private final LndianaFragment fragment;
+    public final LndianaFragment this$0;
 
     public LndianaFragment$9(LndianaFragment fragment) {
         this.fragment = fragment;
+        this.this$0 = fragment;
     }
 
     @Override
@@ -36,6 +38,7 @@ public class LndianaFragment$9 implements Response.Listener<String>{
                         }
                     }
                 });
+                fragment.adapter.SetOnSetHolderClickListener(new LndianaFragment$9$1(this));
                 fragment.lndiana_GridView.setAdapter(fragment.adapter);
                 fragment.adapter.notifyDataSetChanged();
                 fragment.loadMoreView.setVisibility(View.VISIBLE);

@@ -36,15 +36,20 @@ public class MainFragment extends BaseFragment {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Results are forwarded only to tabs 0 and 3, and only if they have been created.
+        // Results are forwarded to tabs 0, 3 and 4 (login / register results), only if they have been created.
         Fragment fragment = mFragmentList[3];
         Fragment fragmentone = mFragmentList[0];
+        Fragment fragmentfour = mFragmentList[4];
         if (fragment != null) {
             fragment.onActivityResult(requestCode, resultCode, data);
         }
 
         if (fragmentone != null) {
             fragmentone.onActivityResult(requestCode, resultCode, data);
+        }
+
+        if (fragmentfour != null) {
+            fragmentfour.onActivityResult(requestCode, resultCode, data);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }

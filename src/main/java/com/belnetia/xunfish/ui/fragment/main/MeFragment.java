@@ -28,10 +28,6 @@ import com.belnetia.xunfish.http.RequestManager;
 import com.belnetia.xunfish.model.DetailedInfo;
 import com.belnetia.xunfish.model.WebViewInfo;
 import com.belnetia.xunfish.sqlite.RecordSQLiteOpenHelper;
-import com.belnetia.xunfish.ui.activity.ForgetPasswordActivity;
-import com.belnetia.xunfish.ui.activity.ProfileActivity;
-import com.belnetia.xunfish.ui.activity.RechargeActivity;
-import com.belnetia.xunfish.ui.activity.RegistToLoginActivity;
 import com.belnetia.xunfish.ui.activity.WebActivity;
 import com.belnetia.xunfish.ui.base.BaseLifeCycleFragment;
 import com.belnetia.xunfish.ui.fragment.general.JsonArrary;
@@ -78,6 +74,14 @@ public class MeFragment extends BaseLifeCycleFragment implements SwipeRefreshLay
     LinearLayout ll_me_login;
     private ScrollView sv_me_userinfo;
     public  SwipeRefreshLayout mRefreshLayout;
+    // MeFragment$1/$2/$3 使用的字段（与上面的控件是同一对象）
+    RecordSQLiteOpenHelper dao;
+    IWXAPI wxApi;
+    String username;
+    EditText usernameEdit, passwordEdit;
+    ImageView headImage;
+    TextView nameText, balanceText;
+    View loadingView;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (view == null) {
@@ -101,6 +105,7 @@ public class MeFragment extends BaseLifeCycleFragment implements SwipeRefreshLay
             }
             //第三方登录
             api = WXAPIFactory.createWXAPI(getActivity(), Common.APPKEY);
+            wxApi = api;
             EventBus.getDefault().register(this);
 
             //根据登录状态刷新界面
@@ -147,6 +152,13 @@ public class MeFragment extends BaseLifeCycleFragment implements SwipeRefreshLay
         tv_me_money = (TextView) view.findViewById(R.id.tv_me_money);
         ll_me_login = (LinearLayout) view.findViewById(R.id.ll_me_login);
         sv_me_userinfo = (ScrollView) view.findViewById(R.id.sv_me_userinfo);
+        usernameEdit = et_me_usernma;
+        passwordEdit = et_me_password;
+        headImage = iv_me_head_portrait;
+        nameText = tv_me_user_name;
+        balanceText = tv_me_money;
+        loadingView = ll_me_login;
+        dao = new RecordSQLiteOpenHelper(getActivity());
         tv_me_user_name.setText(SharePreferenceUtil.getInstance(getActivity()).getUserName());
         tv_me_money.setText(SharePreferenceUtil.getInstance(getActivity()).getBalance());
         iv_me_head_portrait.setOnClickListener(MeClickListener);
@@ -204,110 +216,7 @@ public class MeFragment extends BaseLifeCycleFragment implements SwipeRefreshLay
         ll_me_login.setVisibility(View.VISIBLE);
     }
 
-    public View.OnClickListener MeClickListener = new View.OnClickListener() {
-        @Override
-        public void onClick(View v) {
-            switch (v.getId()) {
-                case R.id.iv_me_head_portrait:
-                    if (SharePreferenceUtil.getInstance(getActivity()).getSessionId().equals("")) {
-                        showMsg("请登录");
-                        return;
-                    } else {
-                        startActivity(new Intent(getActivity(), ProfileActivity.class));
-                    }
-                    break;
-                case R.id.rl_me_announced:
-                    WebView("积分兑换", "http://www.mall.example/m/payment.html");
-                    break;
-                case R.id.rl_me_arrow:
-                    //医生箭头
-                    WebView("累月箭头", Common.DOCTORARROW + Common.APPID);
-                    break;
-                case R.id.rl_me_expressive:
-                    WebView("摇大奖", "http://www.mall.example/m/rate.html");
-                    break;
-                case R.id.rl_me_distribution:
-                    WebView("我的分销", "http://" + Common.DISTRIBUTION + Common.APPID + "/user_id/" + SharePreferenceUtil.getInstance(getActivity()).getUserId());
-                    break;
-                //我的金币
-                case R.id.rl_me_balance_record:
-                    if (SharePreferenceUtil.getInstance(getActivity()).getSessionId().equals("")) {
-                        showMsg("请登录");
-                        return;
-                    } else {
-                        WebView("余额记录", Common.USERMONEY + "?user_id=" + SharePreferenceUtil.getInstance(getActivity()).getUserId());
-                    }
-                    break;
-                //累月之巅
-                case R.id.rl_me_the_sun:
-                    break;
-                //获奖消息
-                case R.id.rl_me_winning:
-                    if (SharePreferenceUtil.getInstance(getActivity()).getSessionId().equals("")) {
-                        showMsg("请登录");
-                        return;
-                    } else {
-                        WebView("获奖消息", Common.WINNING + "?phone=" + SharePreferenceUtil.getInstance(getActivity()).getRegistPhone());
-                    }
-                    break;
-                case R.id.me_setting:
-                    break;
-                case R.id.me_smallbell:
-                    if (SharePreferenceUtil.getInstance(getActivity()).getSessionId().equals("")) {
-                        showMsg("请登录");
-                        return;
-                    } else {
-                        if (SharePreferenceUtil.getInstance(getActivity()).getRegistPackage() == null) {
-                            WebView("商品套餐", "http://packets.vendor.example/packets.php");
-                        }
-                    }
-                    break;
-                case R.id.btn_me_login:
-                    phone = et_me_usernma.getText().toString().trim();
-                    password = et_me_password.getText().toString().trim();
-                    login(phone, password);
-                    break;
-                case R.id.btn_me_regist:
-                    startActivityForResult(new Intent(getActivity(), RegistToLoginActivity.class), 0);
-                    break;
-                case R.id.tv_me_forgetpassword:
-                    startActivityForResult(new Intent(getActivity(), ForgetPasswordActivity.class), FORGET_RQUESTCODE);
-                    break;
-                case R.id.me_recharge:
-                    if (SharePreferenceUtil.getInstance(getActivity()).getSessionId().equals("")) {
-                        showMsg("请登录");
-                        return;
-                    } else {
-                        startActivityForResult(new Intent(getActivity(), RechargeActivity.class), ME_RECHARGE);
-                    }
-                    break;
-                case R.id.rl_me_recharge_record:
-                    if (SharePreferenceUtil.getInstance(getActivity()).getSessionId().equals("")) {
-                        showMsg("请登录");
-                        return;
-                    } else {
-                        WebView("充值记录", Common.RECHARGERECORD + "?app_id=" + Common.APPID + "&user_id=" + SharePreferenceUtil.getInstance(getActivity()).getUserId());
-                    }
-                    break;
-                case R.id.rl_login_wechat:
-                    if (!api.isWXAppInstalled()) {
-                        showMsg("您未安装微信客户端。");
-                        return;
-                    }
-                    final SendAuth.Req req = new SendAuth.Req();
-                    req.scope = "snsapi_userinfo";
-                    req.state = "wechat";
-                    api.sendReq(req);
-                    break;
-                case R.id.rl_login_qq:
-
-                    break;
-                case R.id.rl_login_sina:
-
-                    break;
-            }
-        }
-    };
+    public View.OnClickListener MeClickListener = new MeFragment$1(this);
 
 
     /**
@@ -368,53 +277,7 @@ public class MeFragment extends BaseLifeCycleFragment implements SwipeRefreshLay
         RequestManager.getInstance().addRequest(jsonObjRequest, this);
     }
 
-    public Response.Listener<String> LoginListener = new Response.Listener<String>() {
-        @Override
-        public void onResponse(String response) {
-            isRefreshing = false;
-            mRefreshLayout.setRefreshing(isRefreshing);
-            if (response != null) {
-                try {
-                    JSONObject jsonObject = new JSONObject(response);
-                    if (jsonObject.getString(Common.ERROR_MSG).equals("登录成功")) {
-                        //删除本地购物车数据
-                        goods = new RecordSQLiteOpenHelper(getActivity());
-                        List<DetailedInfo> list = goods.getScrollData();
-                        for (int i = 0; i < list.size(); i++) {
-                            goods.deleteOneData(list.get(i));
-                        }
-                        JSONObject info = jsonObject.getJSONObject("info");
-                        SharePreferenceUtil.getInstance(getActivity()).setSessionId(
-                                info.getString(Common.SESSION_ID));
-                        SharePreferenceUtil.getInstance(getActivity())
-                                .setUserId(info.getString(Common.USER_ID));
-                        SharePreferenceUtil.getInstance(getActivity())
-                                .setUserName(info.getString(Common.USER_NAME));
-                        SharePreferenceUtil.getInstance(getActivity())
-                                .setUserPice(info.getString(Common.USER_PIC));
-                        SharePreferenceUtil.getInstance(getActivity())
-                                .setBalance(info.getString(Common.USER_MONEY));
-                        SharePreferenceUtil.getInstance(getActivity()).setRegistPackages(
-                                info.getString(Common.PACKAGES));
-                        SharePreferenceUtil.getInstance(getActivity()).setJiFen(
-                                info.getString(Common.SCROES));
-                        SharePreferenceUtil.getInstance(getActivity()).setSignCode(
-                                info.getString(Common.USER_SIGN));
-                        SharePreferenceUtil.getInstance(getActivity()).setyqrz(info.getString(Common.YPRZ));
-                        SharePreferenceUtil.getInstance(getActivity()).setMy_distribution(info.getString(Common.MYDISTRIBUTION));
-                        SharePreferenceUtil.getInstance(getActivity()).setPromotion_income(info.getString(Common.PROMOTIONINCOME));
-                        SharePreferenceUtil.getInstance(getActivity()).setRebate_ratio(info.getString(Common.REBATERATIO));
-                        SharePreferenceUtil.getInstance(getActivity()).setThirdLogin("0");
-                        isSessionId();
-                    } else {
-                        showMsg("登录失败");
-                    }
-                } catch (JSONException e) {
-
-                }
-            }
-        }
-    };
+    public Response.Listener<String> LoginListener = new MeFragment$2(this);
 
 
     public void onRefresh() {
@@ -466,57 +329,7 @@ public class MeFragment extends BaseLifeCycleFragment implements SwipeRefreshLay
         RequestManager.getInstance().addRequest(jsonObjRequest, this);
     }
 
-    public Response.Listener<String> GetUnionidListener = new Response.Listener<String>() {
-        @Override
-        public void onResponse(String response) {
-            isRefreshing = false;
-            mRefreshLayout.setRefreshing(isRefreshing);
-            if (response != null) {
-                try {
-                    JSONObject jsonObject = new JSONObject(response);
-                    if (jsonObject.getString(Common.ERROR_MSG).equals("登录成功")) {
-                        //删除本地购物车数据
-                        goods = new RecordSQLiteOpenHelper(getActivity());
-                        List<DetailedInfo> list = goods.getScrollData();
-                        for (int i = 0; i < list.size(); i++) {
-                            goods.deleteOneData(list.get(i));
-                        }
-                        JSONObject info = jsonObject.getJSONObject("info");
-                        SharePreferenceUtil.getInstance(getActivity()).setSessionId(
-                                info.getString(Common.SESSION_ID));
-                        SharePreferenceUtil.getInstance(getActivity())
-                                .setUserId(info.getString(Common.USER_ID));
-                        SharePreferenceUtil.getInstance(getActivity())
-                                .setUserName(info.getString(Common.USER_NAME));
-                        SharePreferenceUtil.getInstance(getActivity())
-                                .setUserPice(info.getString(Common.USER_PIC));
-                        SharePreferenceUtil.getInstance(getActivity())
-                                .setBalance(info.getString(Common.USER_MONEY));
-                        SharePreferenceUtil.getInstance(getActivity()).setRegistPackages(
-                                info.getString(Common.PACKAGES));
-                        SharePreferenceUtil.getInstance(getActivity()).setJiFen(
-                                info.getString(Common.SCROES));
-                        SharePreferenceUtil.getInstance(getActivity()).setPhoneThird(info.getString(Common.PHONEC));
-                        SharePreferenceUtil.getInstance(getActivity()).setPasswordThird(info.getString(Common.PASSWORDC));
-                        SharePreferenceUtil.getInstance(getActivity()).setPassword(info.getString(Common.PASSWORDC));
-                        SharePreferenceUtil.getInstance(getActivity()).setRegistPhone(info.getString(Common.PHONEC));
-                        SharePreferenceUtil.getInstance(getActivity()).setSignCode(
-                                info.getString(Common.USER_SIGN));
-                        SharePreferenceUtil.getInstance(getActivity()).setyqrz(info.getString(Common.YPRZ));
-                        SharePreferenceUtil.getInstance(getActivity()).setMy_distribution(info.getString(Common.MYDISTRIBUTION));
-                        SharePreferenceUtil.getInstance(getActivity()).setPromotion_income(info.getString(Common.PROMOTIONINCOME));
-                        SharePreferenceUtil.getInstance(getActivity()).setRebate_ratio(info.getString(Common.REBATERATIO));
-                        SharePreferenceUtil.getInstance(getActivity()).setThirdLogin("0");
-                        isSessionId();
-                    } else {
-                        showMsg("登录失败");
-                    }
-                } catch (JSONException e) {
-
-                }
-            }
-        }
-    };
+    public Response.Listener<String> GetUnionidListener = new MeFragment$3(this);
 
     /**
      * 链接跳转
@@ -533,6 +346,18 @@ public class MeFragment extends BaseLifeCycleFragment implements SwipeRefreshLay
         bundle.putSerializable("webinfo", webViewInfo);
         webI.putExtras(bundle);
         startActivity(webI);
+    }
+
+    static RecordSQLiteOpenHelper access$500(MeFragment fragment) {
+        return fragment.dao;
+    }
+
+    static TextView access$700(MeFragment fragment) {
+        return fragment.nameText;
+    }
+
+    static TextView access$800(MeFragment fragment) {
+        return fragment.balanceText;
     }
 
     @Override

@@ -20,7 +20,6 @@ import com.belnetia.xunfish.ui.adapter.NewestGridViewAdapter;
 import com.belnetia.xunfish.ui.base.BaseLifeCycleFragment;
 import com.belnetia.xunfish.ui.base.BaseTitleFragment;
 import com.belnetia.xunfish.util.DataLoader;
-import com.belnetia.xunfish.util.JsonUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -128,27 +127,22 @@ public class NewestFragment extends BaseLifeCycleFragment implements SwipeRefres
                 }
             }
         }
-        // The handler adds another 2000 ms before reloading, so the reload comes about 12 s after
-        // the earliest countdown ends.
+        // The handler counts this down by 1000 ms a second before reloading, so the reload comes
+        // about 10 s after the earliest countdown ends.
         return endTime * 1000 + 10000;
     }
 
     /**
      * 上拉加载监听
      */
-    public DataLoader.OnCompletedListener onCompletedListener = new DataLoader.OnCompletedListener() {
-        @Override
-        public void onCompleted(Object data, int event) {
-
-        }
-    };
+    public DataLoader.OnCompletedListener onCompletedListener = new NewestFragment$3(this);
 
     /**
      * 刷新监听
      */
     @Override
     public void onRefresh() {
-        // isRefreshing stays true from the request until a successful response, which keeps a
+        // isRefreshing stays true from the request until a response arrives, which keeps a
         // swipe from sending a second request while one is pending.
         if (!isRefreshing) {
             isGoods = false;
@@ -159,91 +153,38 @@ public class NewestFragment extends BaseLifeCycleFragment implements SwipeRefres
     /**
      * 最新揭晓商品获取监听
      */
-    public Response.Listener<String> LotteryGoodsListener = new Response.Listener<String>() {
-        @Override
-        public void onResponse(String response) {
-            destroyProgressDialog();
-            isRefreshing = false;
-            mRefreshLayout.setRefreshing(false);
-            try {
-                Map<String, Object> dataMap = JsonUtil.parsingJsonToMap(response);
-                // Concatenating with "" turns a missing code into the text "null", so parseInt
-                // throws and the catch below shows the exception message.
-                int code = Integer.parseInt(dataMap.get("code") + "");
-                if (code == 200) {
-                    Map<String, Object> respMap = JsonUtil.parsingJsonToMap(dataMap.get("response") + "");
-                    List<Map<String, Object>> commodList = JsonUtil.getListMapFromObject(respMap.get("goodsList"));
-                    // Received items are appended to newestCommodInfoList; an empty goodsList
-                    // shows the server message and cancels the pending auto-refresh.
-                    if (commodList != null && !commodList.isEmpty()) {
-                        for (Map<String, Object> commod : commodList) {
-                            newestCommodInfo = JsonUtil.parsingJsonToBean(NewestCommodInfo.class, commod);
-                            newestCommodInfoList.add(newestCommodInfo);
-                        }
-                        // isGoods is reset by theLotteryGoods(), so the first response after each
-                        // request builds a fresh adapter; later ones only notify the existing
-                        // adapter.
-                        if (!isGoods) {
-                            newestGridViewAdapter = new NewestGridViewAdapter(getActivity(), newestCommodInfoList);
-                            mMyGridView.setAdapter(newestGridViewAdapter);
-                            isGoods = true;
-                        } else {
-                            newestGridViewAdapter.notifyDataSetChanged();
-                        }
-                        handler.sendEmptyMessageDelayed(1, gettime());
-                        int count = Integer.parseInt(respMap.get("count") + "");
-                        // The loader is rebuilt from the latest total count on every non-empty
-                        // response, and the paging counter starts again at 1.
-                        loader = new DataLoader.Builder()
-                                .setGv(mMyGridView, newestGridViewAdapter)
-                                .setPageSize(PAGE_SIZE)
-                                .setTotalCount(count)
-                                .build();
-                        loader.setOnCompletedListener(onCompletedListener);
-                        page = 1;
-                    } else {
-                        String msg = String.valueOf(respMap.get("msg"));
-                        showMsg(msg);
-                        handler.removeMessages(1);
-                    }
-                } else {
-                    String msg = String.valueOf(dataMap.get("response"));
-                    showMsg(msg);
+    public Response.Listener<String> LotteryGoodsListener = new NewestFragment$1(this);
 
-                }
-            } catch (Exception e) {
-                showMsg(e.getMessage());
-            }
-        }
-    };
+    public Handler handler = new NewestFragment$4(this);
 
-    public Handler handler = new Handler() {
-        @Override
-        public void handleMessage(Message msg) {
-            // The reload runs in two stages: message 1, posted after gettime(), queues message 2
-            // two seconds later, and message 2 re-requests the list.
-            switch (msg.what) {
-                case 1:
-                    handler.sendEmptyMessageDelayed(2, 2000);
-                    break;
-                case 2:
-                    theLotteryGoods();
-                    break;
+    public View.OnClickListener NewsetListener = new NewestFragment$2(this);
 
-            }
-        }
-    };
-
-    public View.OnClickListener NewsetListener = new View.OnClickListener() {
-        @Override
-        public void onClick(View v) {
-
-        }
-    };
+    static List<NewestCommodInfo> access$000(NewestFragment f) { return f.newestCommodInfoList; }
+    static List<NewestCommodInfo> access$002(NewestFragment f, List<NewestCommodInfo> v) { return f.newestCommodInfoList = v; }
+    static NewestGridViewAdapter access$100(NewestFragment f) { return f.newestGridViewAdapter; }
+    static NewestGridViewAdapter access$102(NewestFragment f, NewestGridViewAdapter v) { return f.newestGridViewAdapter = v; }
+    static GridView access$200(NewestFragment f) { return f.mMyGridView; }
+    static int access$300(NewestFragment f) { return f.page; }
+    static int access$302(NewestFragment f, int v) { return f.page = v; }
+    static boolean access$400(NewestFragment f) { return f.isLoadFinished; }
+    static boolean access$402(NewestFragment f, boolean v) { return f.isLoadFinished = v; }
+    static void access$500(NewestFragment f) { f.loadMoreData(); }
+    static DataLoader access$600(NewestFragment f) { return f.loader; }
+    static DataLoader access$602(NewestFragment f, DataLoader v) { return f.loader = v; }
+    static int access$700(NewestFragment f) { return f.recLen; }
+    static int access$702(NewestFragment f, int v) { return f.recLen = v; }
+    static int access$720(NewestFragment f, int v) { return f.recLen -= v; }
+    static boolean access$802(NewestFragment f, boolean v) { return f.isRefreshing = v; }
+    static SwipeRefreshLayout access$900(NewestFragment f) { return f.mRefreshLayout; }
+    static NewestCommodInfo access$1000(NewestFragment f) { return f.newestCommodInfo; }
+    static NewestCommodInfo access$1002(NewestFragment f, NewestCommodInfo v) { return f.newestCommodInfo = v; }
+    // isGoods: 倒计时结束后已自动刷新过一次（theLotteryGoods() 重置）
+    static boolean access$1100(NewestFragment f) { return f.isGoods; }
+    static boolean access$1102(NewestFragment f, boolean v) { return f.isGoods = v; }
 
     @Override
     public void onHide() {
-        // Only message 1 is cleared here; a message 2 already queued will still run.
+        // Clearing message 1 stops the countdown; nothing restarts it until the next reply.
         handler.removeMessages(1);
     }
 

@@ -7,6 +7,7 @@ import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 import com.lib.android.volley.Response;
 import com.belnetia.xunfish.util.JsonStateUtil;
+import com.belnetia.xunfish.util.SharePreferenceUtil;
 
 /**
  * Response listener for the phone-change request; on success hands the new number back to the
@@ -42,6 +43,8 @@ public class NickOrPhoneFragment$3 implements Response.Listener<String> {
             localIncrementalChange._access$dispatch("onResponse.(Ljava/lang/String;)V",
                     new Object[]{this, response});
         } else if (JsonStateUtil.getJsonCode(response).equals("200")) {
+            // Stored as the login phone the me tab shows and logs in with from now on.
+            SharePreferenceUtil.getInstance(this$0.getActivity()).setRegistPhone(NickOrPhoneFragment.access$300(this$0));
             Intent intent = new Intent();
             // Reads the number stored on the fragment at save time, not the current field text, so
             // later edits do not change the result.

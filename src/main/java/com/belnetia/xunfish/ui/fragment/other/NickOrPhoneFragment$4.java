@@ -7,6 +7,7 @@ import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 import com.lib.android.volley.Response;
 import com.belnetia.xunfish.util.JsonStateUtil;
+import com.belnetia.xunfish.util.SharePreferenceUtil;
 
 /**
  * Response listener for the nickname-change request; on success returns the new name to the
@@ -42,6 +43,8 @@ public class NickOrPhoneFragment$4 implements Response.Listener<String> {
             localIncrementalChange._access$dispatch("onResponse.(Ljava/lang/String;)V",
                     new Object[]{this, response});
         } else if (JsonStateUtil.getJsonCode(response).equals("200")) {
+            // Stored as the nick name the me tab shows from now on.
+            SharePreferenceUtil.getInstance(this$0.getActivity()).setUserName(NickOrPhoneFragment.access$100(this$0));
             Intent intent = new Intent();
             // Uses the name stored on the fragment when save was pressed, which already passed the
             // empty and 4 to 20 length checks.

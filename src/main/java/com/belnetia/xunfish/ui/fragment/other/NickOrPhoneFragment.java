@@ -114,56 +114,7 @@ public class NickOrPhoneFragment extends BaseTitleFragment{
 	/**
 	 * 点击响应
 	 */
-	public View.OnClickListener NickOnPhoneListener = new View.OnClickListener(){
-
-		@Override
-		public void onClick(View view) {
-			switch (view.getId()) {
-			case R.id.tv_general_save:
-				// The visible panel, set once in onCreateView, decides which save path runs.
-				if(rl_personal_nick_modify.getVisibility()==View.VISIBLE){
-					name = et_personal_name.getText().toString();
-					// getText().toString() never returns null here, so only the empty check
-					// matters; whitespace-only names still pass.
-					if(name!=null&&name.length()!=0){
-						modifyName(name);
-					}else{
-						AlertDialog("请输入昵称");
-					}
-				}else{
-					phones = et_personal_phone.getText().toString();
-					// Saving the unchanged registered phone is rejected before the code field is
-					// checked.
-					if(phones.equals(SharePreferenceUtil.getInstance(getActivity()).getRegistPhone())){
-						AlertDialog("原手机号未变化");
-					}else{
-						if(et_personal_code.getText().toString().length()==0){
-							AlertDialog("请输入验证码");
-						}else{
-							modifyPhone(phones, et_personal_code.getText().toString());
-						}
-					}
-				}
-				break;
-			case R.id.iv_personal_return:
-				NickOrPhoneFragment.this.getActivity().finish();
-				break;
-			case R.id.bt_personal_code://获取验证码
-				phones = et_personal_phone.getText().toString();
-				// The button is disabled and its countdown started before the request is sent, so
-				// a second tap cannot fire another code request while the first is pending.
-				if(phones!=null&&isMobileNO(phones)){
-					bt_personal_code.setEnabled(false);
-					bt_personal_code.beginRun();
-					PhoneCode(phones);
-				}else{
-					AlertDialog("请检查手机号是否正确");
-				}
-				break;
-			default:
-				break;
-			}
-		}};
+	public View.OnClickListener NickOnPhoneListener = new NickOrPhoneFragment$1(this);
 		
 	/**
 	 * 获取验证码
@@ -194,22 +145,7 @@ public class NickOrPhoneFragment extends BaseTitleFragment{
 	/**
 	 * 获取验证码
 	 */
-	public Response.Listener<String> PhoneCodeListener = new Response.Listener<String>(){
- 		public void onResponse(String response) {
- 			System.out.println(response);
- 			try {
- 				JSONObject jsonObject = new JSONObject(response);
- 				// A result of "1" means the code was sent and nothing is shown; any other result
- 				// shows the server's msg.
- 				if(jsonObject.getString("result").equals("1")){
- 					
- 				}else{
- 					AlertDialog(jsonObject.getString("msg"));
- 				}
- 			} catch (JSONException e) {
- 				e.printStackTrace();
- 			}
- 		}};
+	public Response.Listener<String> PhoneCodeListener = new NickOrPhoneFragment$2(this);
 	
 	/**
 	 * 修改手机号码
@@ -230,22 +166,7 @@ public class NickOrPhoneFragment extends BaseTitleFragment{
 	/**
 	 * 修改手机号码
 	 */
-	public Response.Listener<String> modifyPhoneListener = new Response.Listener<String>(){
- 		public void onResponse(String response) {
- 			try {
- 				JSONObject jsonObject = new JSONObject(response);
- 				if(jsonObject.getString("result").equals("1")){
- 					AlertDialog("修改成功");
- 					// The stored phone is taken from the phones field, which the last code tap or
- 					// save overwrote, not from the value sent in this request.
- 					SharePreferenceUtil.getInstance(getActivity()).setRegistPhone(phones);
- 				}else{
- 					AlertDialog(jsonObject.getString("msg"));
- 				}
- 			} catch (JSONException e) {
- 				e.printStackTrace();
- 			}
- 		}};
+	public Response.Listener<String> modifyPhoneListener = new NickOrPhoneFragment$3(this);
  		
  	/**
 	 * 修改昵称
@@ -265,22 +186,7 @@ public class NickOrPhoneFragment extends BaseTitleFragment{
 	/**
 	 * 修改昵称
 	 */
-	public Response.Listener<String> modifyNameListener = new Response.Listener<String>(){
- 		public void onResponse(String response) {
- 			try {
- 				JSONObject jsonObject = new JSONObject(response);
- 				if(jsonObject.getString("result").equals("1")){
- 					AlertDialog("修改成功");
- 					// The stored nickname comes from the name field set on save, updated only
- 					// after the server reports success.
- 					SharePreferenceUtil.getInstance(getActivity()).setUserName(name);
- 				}else{
- 					AlertDialog(jsonObject.getString("msg"));
- 				}
- 			} catch (JSONException e) {
- 				e.printStackTrace();
- 			}
- 		}};
+	public Response.Listener<String> modifyNameListener = new NickOrPhoneFragment$4(this);
 	
 	/**
 	 * 整个模块的提示框
@@ -289,15 +195,7 @@ public class NickOrPhoneFragment extends BaseTitleFragment{
 		AlertDialog.Builder dialog = new AlertDialog.Builder(getActivity(),R.style.AppCompatAlertDialogStyle);
 		dialog.setMessage(str);
 		dialog.setCancelable(true);
-		dialog.setPositiveButton("确定", new DialogInterface.OnClickListener() {
-			@Override
-			public void onClick(DialogInterface arg0, int arg1) {
-				// Every prompt, including validation errors, finishes the host activity when its
-				// button is pressed; cancelling the dialog by back or outside touch leaves the
-				// screen open.
-				getActivity().finish();
-			}
-		});
+		dialog.setPositiveButton("确定", new NickOrPhoneFragment$5(this));
 		dialog.show();
 	}
 	
@@ -314,4 +212,39 @@ public class NickOrPhoneFragment extends BaseTitleFragment{
 		return m.matches();
 	}
 	
+	static RelativeLayout access$000(NickOrPhoneFragment fragment) {
+		return fragment.rl_personal_nick_modify;
+	}
+
+	static String access$100(NickOrPhoneFragment fragment) {
+		return fragment.name;
+	}
+
+	static String access$102(NickOrPhoneFragment fragment, String name) {
+		return fragment.name = name;
+	}
+
+	static EditText access$200(NickOrPhoneFragment fragment) {
+		return fragment.et_personal_name;
+	}
+
+	static String access$300(NickOrPhoneFragment fragment) {
+		return fragment.phones;
+	}
+
+	static String access$302(NickOrPhoneFragment fragment, String phones) {
+		return fragment.phones = phones;
+	}
+
+	static EditText access$400(NickOrPhoneFragment fragment) {
+		return fragment.et_personal_phone;
+	}
+
+	static EditText access$500(NickOrPhoneFragment fragment) {
+		return fragment.et_personal_code;
+	}
+
+	static ButtonTimer access$600(NickOrPhoneFragment fragment) {
+		return fragment.bt_personal_code;
+	}
 }

@@ -28,22 +28,22 @@ public class PersonalFragment$2$1 implements Runnable {
             String urlHead = JsonStateUtil.getJsonUserPics(info);
             // The picture URL is saved even when empty, so the stored value stays in step with the
             // server.
-            SharePreferenceUtil.getInstance(listener.fragment.getActivity()).setUserPice(urlHead);
+            SharePreferenceUtil.getInstance(listener.this$0.getActivity()).setUserPice(urlHead);
             //重新加载头像
             if (!urlHead.equals("")) {
-                ImageLoader.ImageListener imageListener = ImageLoader.getImageListener(listener.fragment.pic, R.drawable.shiwan, R.drawable.shiwan);
+                ImageLoader.ImageListener imageListener = ImageLoader.getImageListener(listener.this$0.pic, R.drawable.shiwan, R.drawable.shiwan);
                 ImageLoader imageLoader = RequestManager.getInstance().getImageLoader();
                 imageLoader.get(urlHead, imageListener);
             } else {
-                listener.fragment.pic.setImageResource(R.drawable.shiwan);
+                listener.this$0.pic.setImageResource(R.drawable.shiwan);
             }
-            listener.fragment.showMsg("上传成功");
+            listener.this$0.showMsg("上传成功");
             // The progress dialog is closed on both branches, so it never stays open after a
             // response.
-            listener.fragment.destroyProgressDialog();
+            listener.this$0.destroyProgressDialog();
         } else {
-            listener.fragment.destroyProgressDialog();
-            listener.fragment.showMsg(JsonStateUtil.getJsonComMsg(result));
+            listener.this$0.destroyProgressDialog();
+            listener.this$0.showMsg(JsonStateUtil.getJsonComMsg(result));
         }
     }
 }

@@ -6,11 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
-import android.provider.MediaStore;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,9 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lib.android.volley.toolbox.ImageLoader;
-import com.belnetia.xunfish.CTX;
 import com.belnetia.xunfish.R;
-import com.belnetia.xunfish.form.UserForm;
 import com.belnetia.xunfish.http.RequestManager;
 import com.belnetia.xunfish.http.UserService;
 import com.belnetia.xunfish.http.UserServiceImpl;
@@ -29,13 +23,8 @@ import com.belnetia.xunfish.ui.base.BaseTitleFragment;
 import com.belnetia.xunfish.util.BitmapUtil;
 import com.belnetia.xunfish.util.Loger;
 import com.belnetia.xunfish.util.SharePreferenceUtil;
-import com.belnetia.xunfish.util.UploadUtil;
-import com.belnetia.xunfish.util.UploadUtil.UplaodPost;
-import com.belnetia.xunfish.util.UploadUtil.UploadMsg;
 
 import java.io.File;
-import java.util.HashMap;
-import java.util.Map;
 
 public class PersonalFragment extends BaseTitleFragment {
 
@@ -52,6 +41,8 @@ public class PersonalFragment extends BaseTitleFragment {
 private TextView tv_personal_number;
 	private ImageView iv_personal_return;
 	ImageView mi_personal_head;
+	// 头像（上传成功后 PersonalFragment$2$1 重新加载）
+	ImageView pic;
 
 	// 0 修改昵称标识，1 修改手机号
 	private int MODIFY_NAME = 0;
@@ -61,61 +52,10 @@ private TextView tv_personal_number;
 	private int TAKE_BIG_PICTURE = 4;
 	UserService userService = new UserServiceImpl();
 	/**
-	 * Request codes here must match the cases in onActivityResult: 0 and 1 are passed as
-	 * target-fragment codes, while 2 and 3 come from the picture fields.
+	 * Request codes PersonalFragment$1 starts with must match the cases in onActivityResult: 0
+	 * nickname, 1 phone, 2 album (its crop returns as 3), 4 camera.
 	 */
-	public View.OnClickListener SettingClickListener = new View.OnClickListener() {
-
-		@Override
-		public void onClick(View v) {
-			FragmentManager fm = getFragmentManager();
-			FragmentTransaction fmt = null;
-			switch (v.getId()) {
-			case R.id.iv_personal_return:
-				fm.popBackStack();
-				break;
-			case R.id.rl_personal_head_pic:// 头像
-				// Below API 19 the picked image goes through the crop step (code 2 then 3); from
-				// 19 on the picker result goes straight to code 3.
-				if (Build.VERSION.SDK_INT < 19) {
-					Intent intent = new Intent();
-					intent.setType("image/*");
-					intent.setAction(Intent.ACTION_GET_CONTENT);
-					startActivityForResult(
-							Intent.createChooser(intent, "选择图片"), MODIFY_PICE);
-				} else {
-					Intent intent = new Intent(Intent.ACTION_PICK,
-							MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-					startActivityForResult(intent,
-							SET_ALBUM_PICTURE_KITKAT);
-				}
-				break;
-			case R.id.rl_personal_nickname:// 昵称
-				fm = getFragmentManager();
-				fmt = fm.beginTransaction().addToBackStack(null);
-				ModifyNameFragment modifyName = new ModifyNameFragment();
-				// The request code 0 routes the dialog's result to the nickname case in
-				// onActivityResult.
-				modifyName.setTargetFragment(PersonalFragment.this, 0);
-				modifyName.show(fmt, "modify_name");
-				break;
-			case R.id.rl_personal_phone:// 手机号
-				fm = getFragmentManager();
-				fmt = fm.beginTransaction().addToBackStack(null);
-				ModifyPhone modifyPhone = new ModifyPhone();
-				// The request code 1 routes the dialog's result to the phone case in
-				// onActivityResult.
-				modifyPhone.setTargetFragment(PersonalFragment.this, 1);
-				modifyPhone.show(fmt, "modify_phone");
-				break;
-			case R.id.rl_personal_address:// 收货地址
-				fm = getFragmentManager();
-				fm.getFragmentFactory().createFragment(
-						LoginMainFragment.USER_ADDRESS_MANAGE);
-				break;
-			}
-		}
-	};
+	public View.OnClickListener SettingClickListener = new PersonalFragment$1(this);
 
 	public PersonalFragment() {
 		super();
@@ -173,6 +113,7 @@ private TextView tv_personal_number;
 		iv_personal_return = (ImageView) view
 				.findViewById(R.id.iv_personal_return);
 		mi_personal_head = (ImageView) view.findViewById(R.id.mi_personal_head);
+		pic = mi_personal_head;
 		rl_personal_head_pic = (RelativeLayout) view
 				.findViewById(R.id.rl_personal_head_pic);
 		rl_personal_nickname = (RelativeLayout) view
@@ -203,43 +144,7 @@ private TextView tv_personal_number;
 	 * be set by uploadPic before this runs.
 	 */
 	final void doUpload() {
-		new Thread(new Runnable() {
-			@Override
-			public void run() {
-				UploadUtil util = new UploadUtil();
-				UploadMsg msg = util.upload(pathName, new UplaodPost() {
-					@Override
-					public Map<String, String> getParams() {
-						Map<String, String> map = new HashMap<String, String>();
-						map.put("phone", SharePreferenceUtil.getInstance(
-								getActivity()).getRegistPhone());
-						return map;
-					}
-				}, CTX.MODIFY_USER_HEAD);
-				// A null result ends the thread with no message and leaves the stored picture
-				// unchanged.
-				if (msg == null) {
-					return;
-				}
-				showMsg(msg.getMsg());
-
-				UserForm userForm = new UserForm();
-				userForm.setMobile(SharePreferenceUtil.getInstance(
-						getActivity()).getRegistPhone());
-				// Only the first returned file name is used; the server is given it prefixed with
-				// CTX.URL, while the preference below stores the bare name.
-				userForm.setHeadPortrait(CTX.URL + msg.getFileNames()[0]);
-				try {
-					userService.doUpdateHeadPic(getActivity(), userForm);
-				} catch (Exception e) {
-					e.printStackTrace();
-				}
-
-				// 保存用户头像地址
-				SharePreferenceUtil.getInstance(getActivity()).setUserPice(
-						msg.getFileNames()[0]);
-			}
-		}).start();
+		new Thread(new PersonalFragment$2(this)).start();
 	}
 
 	@Override
@@ -316,25 +221,22 @@ private TextView tv_personal_number;
 			new AlertDialog.Builder(getActivity())
 					.setTitle("提示")
 					.setMessage("你要上传选择的图片吗?")
-					.setPositiveButton("确定",
-							new android.content.DialogInterface.OnClickListener() {
-								@Override
-								public void onClick(DialogInterface dialog,
-										int which) {
-									doUpload();
-									showMsg("正在上传...");
-								}
-							})
-					.setNegativeButton("取消",
-							new android.content.DialogInterface.OnClickListener() {
-								@Override
-								public void onClick(DialogInterface dialog,
-										int which) {
-									dialog.dismiss();
-								}
-							}).create().show();
+					.setPositiveButton("确定", new PersonalFragment$4(this))
+					.setNegativeButton("取消", new PersonalFragment$3(this)).create().show();
 		} else {
 			showMsg("未能获得图片的物理路径");
 		}
+	}
+
+	static String access$000(PersonalFragment fragment) {
+		return fragment.pathName;
+	}
+
+	static UserService access$100(PersonalFragment fragment) {
+		return fragment.userService;
+	}
+
+	static void access$300(PersonalFragment fragment) {
+		fragment.doUpload();
 	}
 }

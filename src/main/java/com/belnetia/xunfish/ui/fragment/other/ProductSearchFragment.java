@@ -54,7 +54,7 @@ public class ProductSearchFragment extends BaseTitleFragment {
     private ImageView iv_personal_search;
 
     private BaseAdapter adapter;
-    RecordSQLiteOpenHelper goodspenHelper;
+    RecordSQLiteOpenHelper dao;
     private SQLiteDatabase db;
     private Cursor cursor;
 
@@ -76,7 +76,7 @@ public class ProductSearchFragment extends BaseTitleFragment {
                     container, false);
 
             init();
-            goodspenHelper = new RecordSQLiteOpenHelper(getActivity());
+            dao = new RecordSQLiteOpenHelper(getActivity());
 
             KeyListenerET();
             TextChangedET();
@@ -86,7 +86,7 @@ public class ProductSearchFragment extends BaseTitleFragment {
 
             } else if (type.equals("2")) {
 
-                et_product_text.setText(content);
+                et_search.setText(content);
                 Search(content);
 
             }
@@ -99,17 +99,17 @@ public class ProductSearchFragment extends BaseTitleFragment {
     }
 
     ImageView iv_produce_delete;
-    TextView tv_product_title;
+    TextView tv_title;
     TextView tv_product_total;
     private TextView tv_product_all_cart;
     TextView tv_search_result_null;
-    EditText et_product_text;
+    EditText et_search;
 
     MyListView mlv_search_list;
-    LinearLayout ll_search_record;
-    LinearLayout ll_search_result;
-    ScrollView sv_searcj_result;
-    RelativeLayout rl_search_result_null;
+    LinearLayout linear;// 搜索历史
+    LinearLayout comlinear;// 搜索结果
+    ScrollView animtion;// 搜索历史列表（无结果时被替换）
+    RelativeLayout lv_product_result;// 无结果提示
 
     public void init() {
 
@@ -118,19 +118,19 @@ public class ProductSearchFragment extends BaseTitleFragment {
         iv_personal_search         = (ImageView) rootView.findViewById(R.id.iv_personal_search);
 
         tv_product_clear           = (TextView) rootView.findViewById(R.id.tv_product_clear);
-        tv_product_title           = (TextView) rootView.findViewById(R.id.tv_product_title);
+        tv_title                   = (TextView) rootView.findViewById(R.id.tv_product_title);
         tv_product_total           = (TextView) rootView.findViewById(R.id.tv_product_total);
         tv_product_all_cart        = (TextView) rootView.findViewById(R.id.tv_product_all_cart);
         tv_search_result_null      = (TextView) rootView.findViewById(R.id.tv_search_result_null);
-        et_product_text            = (EditText) rootView.findViewById(R.id.et_product_text);
+        et_search                  = (EditText) rootView.findViewById(R.id.et_product_text);
 
         listView                   = (MyListView) rootView.findViewById(R.id.mlv_product_list);
         tv_product_tip             = (TextView) rootView.findViewById(R.id.tv_product_tip);
         mlv_search_list            = (MyListView) rootView.findViewById(R.id.mlv_search_list);
-        ll_search_record           = (LinearLayout) rootView.findViewById(R.id.ll_search_record);
-        ll_search_result           = (LinearLayout) rootView.findViewById(R.id.ll_search_result);
-        sv_searcj_result           = (ScrollView) rootView.findViewById(R.id.sv_searcj_result);
-        rl_search_result_null      = (RelativeLayout) rootView.findViewById(R.id.rl_search_result_null);
+        linear                     = (LinearLayout) rootView.findViewById(R.id.ll_search_record);
+        comlinear                  = (LinearLayout) rootView.findViewById(R.id.ll_search_result);
+        animtion                   = (ScrollView) rootView.findViewById(R.id.sv_searcj_result);
+        lv_product_result          = (RelativeLayout) rootView.findViewById(R.id.rl_search_result_null);
 
         iv_product_return.setOnClickListener(productSearchListtener);
         tv_product_clear.setOnClickListener(productSearchListtener);
@@ -149,43 +149,7 @@ public class ProductSearchFragment extends BaseTitleFragment {
         }
     }
 
-    private View.OnClickListener productSearchListtener = new View.OnClickListener() {
-
-        @Override
-        public void onClick(View v) {
-            switch (v.getId()) {
-
-                case R.id.iv_product_return:
-                    getActivity().finish();
-                    break;
-
-                case R.id.tv_product_clear:
-
-                    deleteData();
-                    queryData("");
-                    break;
-
-                case R.id.iv_produce_delete:
-
-                    et_product_text.setText("");
-                    break;
-
-                case R.id.tv_product_all_cart:
-
-                    jsonArrary.allCartJSON(mCommoditySearchAdapter.getSearchInfosList());
-                    break;
-
-                case R.id.iv_personal_search:
-                    keyET();
-                    ll_search_result.setVisibility(View.VISIBLE);
-                    ll_search_record.setVisibility(View.GONE);
-                    String cont = et_product_text.getText().toString().trim();
-                    tv_product_title.setText(cont);
-                    Search(cont);
-                    break;
-            }
-        }
-    };
+    private View.OnClickListener productSearchListtener = new ProductSearchClickListener(this);
 
     public JsonArrary jsonArrary = new JsonArrary(getActivity());
 
@@ -204,33 +168,13 @@ public class ProductSearchFragment extends BaseTitleFragment {
         RequestManager.getInstance().addRequest(request, ProductSearchFragment.this);
     }
 
-    public Response.Listener<String> AllAddCartListener = new Response.Listener<String>() {
-        @Override
-        public void onResponse(String response) {
-
-            Map<String, String> map = JSON.parseObject(response, new TypeReference<Map<String, String>>() {
-            });
-            if ("1".equals(map.get("state"))) {
-                getActivity().finish();
-            } else {
-                Toast.makeText(getActivity(), map.get("msg"), Toast.LENGTH_SHORT).show();
-            }
-        }
-    };
+    public Response.Listener<String> AllAddCartListener = new ProductSearchResponseListener(this);
 
     public void deleteSearch() {
-        tv_product_clear.setOnClickListener(new View.OnClickListener() {
-
-            @Override
-            public void onClick(View arg0) {
-
-                deleteData();
-                queryData("");
-            }
-        });
+        tv_product_clear.setOnClickListener(new ProductSearchClearListener(this));
     }
 
-    List<CommoditySearchInfo> searchInfosList = new ArrayList<CommoditySearchInfo>();
+    List<CommoditySearchInfo> pinfoList = new ArrayList<CommoditySearchInfo>();
 
     public void Search(String title) {
         String url = "http://www.shop.example/index.php/api/Goods/search";
@@ -244,100 +188,23 @@ public class ProductSearchFragment extends BaseTitleFragment {
 
     CommoditySearchAdapter mCommoditySearchAdapter;
 
-    public Response.Listener<String> SearchListener = new Response.Listener<String>() {
-        @Override
-        public void onResponse(String response) {
-
-            searchInfosList = JSON.parseArray(response, CommoditySearchInfo.class);
-            if (searchInfosList.size() == 0) {
-                List<CommoditySearchInfo> listtl = new ArrayList<CommoditySearchInfo>();
-                mlv_search_list.setAdapter(new CommoditySearchAdapter(listtl));
-                sv_searcj_result.setVisibility(View.GONE);
-                rl_search_result_null.setVisibility(View.VISIBLE);
-            } else {
-                ll_search_result.setVisibility(View.VISIBLE);
-                ll_search_record.setVisibility(View.GONE);
-                sv_searcj_result.setVisibility(View.VISIBLE);
-                rl_search_result_null.setVisibility(View.GONE);
-                mCommoditySearchAdapter = new CommoditySearchAdapter(searchInfosList);
-                mlv_search_list.setAdapter(mCommoditySearchAdapter);
-                mCommoditySearchAdapter.notifyDataSetChanged();
-            }
-        }
-    };
+    public Response.Listener<String> SearchListener = new ProductSearchFragment$4(this);
 
     public void KeyListenerET() {
 
-        et_product_text.setOnKeyListener(new View.OnKeyListener() {
-
-            @Override
-            public boolean onKey(View v, int keyCode, KeyEvent event) {
-                String tempName = et_product_text.getText().toString();
-                if (keyCode == KeyEvent.KEYCODE_ENTER
-                        && event.getAction() == KeyEvent.ACTION_DOWN) {
-                    // 先隐藏键盘
-
-                    keyET();
-                    ll_search_result.setVisibility(View.VISIBLE);
-                    ll_search_record.setVisibility(View.GONE);
-                    Search(tempName);
-                    tv_product_title.setText(tempName);
-
-                    if (tempName.equals("")) {
-                        Toast.makeText(getActivity(), "请输入消息内容", Toast.LENGTH_SHORT)
-                                .show();
-                    } else {
-
-                        if (hasData(tempName)) {
-                            queryData("");
-
-                        } else {
-                            insertData(tempName);
-                            queryData("");
-
-                        }
-                    }
-                    return true;
-                }
-                return false;
-            }
-        });
+        et_search.setOnKeyListener(new ProductSearchFragment$5(this));
     }
 
     public void TextChangedET() {
-        et_product_text.addTextChangedListener(new TextWatcher() {
-            public void onTextChanged(CharSequence s, int start, int before,
-                                      int count) {
-                tv_product_tip.setText("搜  \"" + s + "\"");
-                queryData(s + "");
-            }
-
-            public void beforeTextChanged(CharSequence s, int start, int count,
-                                          int after) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-            }
-        });
+        et_search.addTextChangedListener(new ProductSearchFragment$6(this));
     }
 
     public void ListViewItem() {
-        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @SuppressWarnings("deprecation")
-            public void onItemClick(AdapterView<?> parent, View view,
-                                    int position, long id) {
-                String searchNum = ((TextView) view
-                        .findViewById(android.R.id.text1)).getText()
-                        .toString();
-                et_product_text.setText(searchNum);
-                et_product_text.setSelection(searchNum.length());
-            }
-        });
-        queryData("");
+        listView.setOnItemClickListener(new ProductSearchFragment$7(this));
+        resetAdapter("");
     }
 
-    final void insertData(String tempName) {
+    final void setSerchAaray(String tempName) {
         helper.getDatabaseName();
         db = helper.getReadableDatabase();
         db.execSQL("insert into records(name) values(?)", new Object[]{tempName});
@@ -345,7 +212,7 @@ public class ProductSearchFragment extends BaseTitleFragment {
     }
 
     // 通过关键字查询数据
-    final void queryData(String tempName) {
+    final void resetAdapter(String tempName) {
 
         cursor = helper.getReadableDatabase().rawQuery(
                 "select id as _id,name from records where name like ? order by id desc ",
@@ -363,7 +230,7 @@ public class ProductSearchFragment extends BaseTitleFragment {
     private RecordSQLiteOpenHelper helper = new RecordSQLiteOpenHelper(APP.CONTEXT);
 
     // 查询指定姓名的数据是否存在
-    final boolean hasData(String tempName) {
+    final boolean addSerch(String tempName) {
         cursor = helper.getReadableDatabase().rawQuery(
                 "select id as _id,name from records where name =?",
                 new String[]{tempName});
@@ -372,7 +239,7 @@ public class ProductSearchFragment extends BaseTitleFragment {
     }
 
     // 清空数据
-    final void deleteData() {
+    final void deleteHistory() {
         db = helper.getReadableDatabase();
         db.execSQL("delete from records");
         db.close();
@@ -384,5 +251,78 @@ public class ProductSearchFragment extends BaseTitleFragment {
             cursor.close();// 关闭结果集
         }
         super.onDestroy();
+    }
+
+    // ---- ProductSearchFragment$4..$7 reach the fragment through these
+    static EditText access$000(ProductSearchFragment f) {
+        return f.et_search;
+    }
+
+    static TextView access$100(ProductSearchFragment f) {
+        return f.tv_title;
+    }
+
+    static boolean access$200(ProductSearchFragment f, String name) {
+        return f.addSerch(name);
+    }
+
+    static void access$300(ProductSearchFragment f, String name) {
+        f.setSerchAaray(name);
+    }
+
+    static void access$400(ProductSearchFragment f, String name) {
+        f.resetAdapter(name);
+    }
+
+    static LinearLayout access$500(ProductSearchFragment f) {
+        return f.comlinear;
+    }
+
+    static LinearLayout access$600(ProductSearchFragment f) {
+        return f.linear;
+    }
+
+    static RelativeLayout access$700(ProductSearchFragment f) {
+        return f.lv_product_result;
+    }
+
+    static ScrollView access$800(ProductSearchFragment f) {
+        return f.animtion;
+    }
+
+    static List<CommoditySearchInfo> access$1000(ProductSearchFragment f) {
+        return f.pinfoList;
+    }
+
+    static List<CommoditySearchInfo> access$1002(ProductSearchFragment f, List<CommoditySearchInfo> list) {
+        return f.pinfoList = list;
+    }
+
+    static CommoditySearchAdapter access$1200(ProductSearchFragment f) {
+        return f.mCommoditySearchAdapter;
+    }
+
+    static CommoditySearchAdapter access$1202(ProductSearchFragment f, CommoditySearchAdapter adapter) {
+        return f.mCommoditySearchAdapter = adapter;
+    }
+
+    static MyListView access$1300(ProductSearchFragment f) {
+        return f.mlv_search_list;
+    }
+
+    static TextView access$1400(ProductSearchFragment f) {
+        return f.tv_product_total;
+    }
+
+    static TextView access$1500(ProductSearchFragment f) {
+        return f.tv_search_result_null;
+    }
+
+    static ImageView access$1600(ProductSearchFragment f) {
+        return f.iv_produce_delete;
+    }
+
+    static TextView access$1700(ProductSearchFragment f) {
+        return f.tv_product_tip;
     }
 }

@@ -83,49 +83,11 @@ public class SunsharingFragment extends BaseTitleFragment {
         iv_sun_return.setOnClickListener(SunShareListener);
 
 
-        myListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-            @Override
-            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                PhotoViewFragment fragment = new PhotoViewFragment();
-                SunSharingInfo sun = sunSharingInfoList.get(position);
-                List<String> images = new ArrayList<String>();
-                // Empty image fields are skipped, so the viewer gets zero to three URLs. Each
-                // field must be non-null for these checks.
-                if (!sun.image1.equals("")) {
-                    images.add(sun.image1);
-                }
-                if (!sun.image2.equals("")) {
-                    images.add(sun.image2);
-                }
-                if (!sun.image3.equals("")) {
-                    images.add(sun.image3);
-                }
-
-
-                Bundle args = new Bundle();
-                // This cast holds because images was created as an ArrayList above.
-                args.putStringArrayList(PhotoViewFragment.URLS_KEY, (ArrayList<String>) images);
-                args.putInt(PhotoViewFragment.FILETYPE_KEY, 2);
-
-                fragment.setArguments(args);
-                // The photo view is added over this fragment rather than replacing it, so Back
-                // returns to the same list and scroll position.
-                getActivity().getSupportFragmentManager().beginTransaction().add(R.id.content_fragment, fragment)
-                        .addToBackStack("PhotoViewFragment")
-                        .commit();
-
-            }
-        });
+        myListView.setOnItemClickListener(new SunsharingFragment$1(this));
     }
 
     //返回
-    public View.OnClickListener SunShareListener = new View.OnClickListener() {
-        @Override
-        public void onClick(View view) {
-            // Back closes the whole activity, not just this fragment.
-            getActivity().finish();
-        }
-    };
+    public View.OnClickListener SunShareListener = new SunsharingFragment$2(this);
 
     //加载全部晒单
     public void ALLShare() {
@@ -147,64 +109,15 @@ public class SunsharingFragment extends BaseTitleFragment {
     }
 
     /**
-     * Both initial requests share this listener. On state "1", items are appended to
-     * sunSharingInfoList, and a new adapter and loader are built. Any other state leaves the list
-     * and adapter untouched.
+     * Both initial requests share this listener (SunsharingFragment$3): on code "200" it shows the
+     * parsed list and sets up the adapter, paging and loader; otherwise it shows the server message.
      */
-    public Response.Listener<String> ALLShareListener = new Response.Listener<String>() {
-
-        @Override
-        public void onResponse(String response) {
-
-            JSONObject stringResponse = JSON.parseObject(response);
-            String state = stringResponse.getString("state");
-            if ("1".equals(state)) {
-                JSONArray array = stringResponse.getJSONArray("data");
-                final int size = array.size();
-                for (int i = 0; i < size; i++) {
-                    String string = array.get(i).toString();
-                    mSunSharingInfo = JSON.parseObject(string, SunSharingInfo.class);
-                    sunSharingInfoList.add(mSunSharingInfo);
-                }
-                // 初始化晒单数据
-                mSunShareAdapter = new SunShareAdapter(getActivity(), sunSharingInfoList);
-                // The loader gets the same list instance, so pages it loads extend what the
-                // adapter shows.
-                loader = new ShareLoader(getActivity(), onCompletedListener, myListView, sunSharingInfoList);
-                myListView.setAdapter(mSunShareAdapter);
-                loader.setAdapter(mSunShareAdapter);
-            } else if ("-2".equals(state)){
-                Loger.e("-2");
-
-            }
-            else if ("-1".equals(state)){
-                Loger.e("-1");
-
-            }
-
-        }
-    };
+    public Response.Listener<String> ALLShareListener = new SunsharingFragment$3(this);
 
     // 上一页加载完成后才加载下一页
-    public View.OnClickListener ShareListener = new View.OnClickListener() {
-        @Override
-        public void onClick(View view) {
-            // isLoadFinished starts false and is set only when the loader reports a page done.
-            // Clicks before that, or during a load, are ignored, so requests never overlap.
-            if (isLoadFinished) {
-                isLoadFinished = false;
-                loadMoreData();
-            }
-        }
-    };
+    public View.OnClickListener ShareListener = new SunsharingFragment$4(this);
 
-    public ShareLoader.OnCompletedListener onCompletedListener = new ShareLoader.OnCompletedListener() {
-        @Override
-        public void onCompleted() {
-            //加载完一页才能继续加载下一页
-             isLoadFinished = true;
-        }
-    };
+    public ShareLoader.OnCompletedListener onCompletedListener = new SunsharingFragment$5(this);
 
     final void loadMoreData(){
         if (loader != null){
@@ -222,4 +135,20 @@ public class SunsharingFragment extends BaseTitleFragment {
             }
         }
     }
+
+    static SunSharingInfo access$000(SunsharingFragment f) { return f.mSunSharingInfo; }
+    static SunSharingInfo access$002(SunsharingFragment f, SunSharingInfo v) { return f.mSunSharingInfo = v; }
+    static List<SunSharingInfo> access$100(SunsharingFragment f) { return f.sunSharingInfoList; }
+    static List<SunSharingInfo> access$102(SunsharingFragment f, List<SunSharingInfo> v) { return f.sunSharingInfoList = v; }
+    static SunShareAdapter access$200(SunsharingFragment f) { return f.mSunShareAdapter; }
+    static SunShareAdapter access$202(SunsharingFragment f, SunShareAdapter v) { return f.mSunShareAdapter = v; }
+    static ListView access$300(SunsharingFragment f) { return f.myListView; }
+    static int access$400(SunsharingFragment f) { return f.page; }
+    static int access$402(SunsharingFragment f, int v) { return f.page = v; }
+    static boolean access$500(SunsharingFragment f) { return f.isLoadFinished; }
+    static boolean access$502(SunsharingFragment f, boolean v) { return f.isLoadFinished = v; }
+    static void access$600(SunsharingFragment f) { f.loadMoreData(); }
+    static ShareLoader access$700(SunsharingFragment f) { return f.loader; }
+    static ShareLoader access$702(SunsharingFragment f, ShareLoader v) { return f.loader = v; }
+    static String access$800(SunsharingFragment f) { return f.type; }
 }

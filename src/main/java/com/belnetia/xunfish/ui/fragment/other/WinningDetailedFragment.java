@@ -85,9 +85,18 @@ public class WinningDetailedFragment extends BaseTitleFragment {
     String session_id;  //登录状态
     String nowStatus; //记录当前状态
     String addstr;  //晒一下url
-    LogisticsInfo logisticsInfo; //物流信息
+    LogisticsInfo logisticsInfoBean; //物流信息
     WinningRecordInfo winningRecordInfo;
-    List<WinningInfo> winningInfoList = new ArrayList<WinningInfo>();
+    List<WinningInfo> tcListBean = new ArrayList<WinningInfo>();
+    // 以下由 WinningDetailedFragmentListener 按领奖进度（now_status）填写；多数是上面视图的别名，见 init()
+    WinningRecordInfo state;  //中奖记录（同 winningRecordInfo）
+    TimeToString myUtils = new TimeToString();
+    String getState;  //默认（或已确认的）收货地址，"" 表示没有
+    AddressInfo addadrInfo;  //默认地址，或选中的地址
+    TextView tvConsumeTime, tvWinningDraw, tvWinningStatus, tvWinningAudit, tvWinningSign, tvWinningOdds, tv_lotto;
+    TextView tvShoucMan, tvShoucPhone, tvShoucAddess, tvNameShou, tvContractShou, tvAdressShou;
+    TextView tvGoodsName, logisticsCompany, tvWayBill;
+    View ivStateDown, rl_claim, llInformationDetail, llWinningAddess, btUpdateAdress;
     @Override
     @SuppressWarnings("unused")
     public void onCreate(Bundle savedInstanceState) {
@@ -97,7 +106,7 @@ public class WinningDetailedFragment extends BaseTitleFragment {
             super.onCreate(savedInstanceState);
             Bundle data = getArguments();//获得从activity中传递过来的值
             if (data != null) {
-                winningRecordInfo  = (WinningRecordInfo) data.getSerializable("confirmation");
+                state = winningRecordInfo  = (WinningRecordInfo) data.getSerializable("confirmation");
             }
         }
     }
@@ -121,8 +130,7 @@ public class WinningDetailedFragment extends BaseTitleFragment {
                 // arguments were passed it stays null and this line throws.
                 Loger.e("期号： " + winningRecordInfo.commoditynperid + "  "+ uid+" "+session_id);
                 // The detail request is sent before the local fields below are filled, so its
-                // response may arrive at any later point and overwrite tv_win_confirm_annouce,
-                // which is also set further down.
+                // response may arrive at any later point.
                 PersonalWIn(uid,session_id);
                 //展示商品图片
                  String urlHead = winningRecordInfo.commodityImg;
@@ -140,7 +148,7 @@ public class WinningDetailedFragment extends BaseTitleFragment {
                 //台次
                 tv_win_confirm_no.setText(getString(R.string.sunsharing_period_no,(Common.NPERNUM+ Integer.valueOf(winningRecordInfo.commoditynperid))));
                 //获取幸运号码，修改 相应 长度 数据
-                String sharePeriod = getString(R.string.sunsharing_lucky_number,(Common.WINNUM+Integer.valueOf(winningRecordInfo.winningnumber))+"");
+                String sharePeriod = getString(R.string.sunsharing_lucky_number,(Common.WINNUM+Integer.valueOf(winningRecordInfo.winningnumber)));
                 SpannableString spanperiod = new SpannableString(sharePeriod);
                 // Everything from character index 5 to the end is colored, which assumes the
                 // formatted label text before the number is exactly five characters long; a
@@ -205,6 +213,27 @@ public class WinningDetailedFragment extends BaseTitleFragment {
             ll_win_addess = (LinearLayout) rootView.findViewById(R.id.ll_win_addess);
             ll_win_logistics_info = (LinearLayout) rootView.findViewById(R.id.ll_win_logistics_info);
             rl_winning_confirm_addess = (RelativeLayout) rootView.findViewById(R.id.rl_winning_confirm_addess);
+            tvConsumeTime = tv_win_commodity_time;       //获得商品时间
+            tvWinningDraw = tv_win_addess_time;          //确认地址时间
+            tvWinningStatus = tv_win_dividend_time;      //待发货 / 发货时间
+            tvWinningAudit = tv_win_harvest_time;        //收货确认时间
+            tvWinningSign = tv_win_record_sign;
+            tvWinningOdds = (TextView) rootView.findViewById(R.id.tv_winning_odds);
+            tv_lotto = (TextView) rootView.findViewById(R.id.tv_lotto);      //还没有收货地址
+            tvShoucMan = tv_winning_addess_name;
+            tvShoucPhone = tv_winning_addess_phones;
+            tvShoucAddess = tv_winning_addess_default;
+            tvNameShou = tv_winning_username;
+            tvContractShou = tv_winning_addess_phone;
+            tvAdressShou = tv_winning_addess;
+            tvGoodsName = tv_winning_commodityname;
+            logisticsCompany = tv_winning_logistics_company;
+            tvWayBill = tv_winning_waybill;
+            ivStateDown = v_linesd;
+            rl_claim = rl_winning_confirm_addess;
+            llInformationDetail = ll_win_addess;
+            llWinningAddess = rootView.findViewById(R.id.ll_winning_addess);
+            btUpdateAdress = btn_confirm_take;
             // All five clickable views share one listener, which tells them apart by view id.
             btn_winning_other.setOnClickListener(ConfirmListener);
             btn_winning_newly_added.setOnClickListener(ConfirmListener);
@@ -216,61 +245,11 @@ public class WinningDetailedFragment extends BaseTitleFragment {
     /**
      * 点击事件
      */
-    public View.OnClickListener ConfirmListener = new View.OnClickListener() {
-        @Override
-        public void onClick(View v) {
-            switch (v.getId()) {
-                case R.id.btn_winning_newly_added: //添加新地址
-                    Intent intent = new Intent(getActivity(), AddressManage.class);
-                    startActivityForResult(intent, NEWADDESS);
-                    break;
-                case R.id.iv_winning_return:  //返回
-                    getActivity().finish();
-                    break;
-                case R.id.btn_winning_confirm:  //确认
-                    // The address is sent only while the record's status is "1"; in any other
-                    // status this button does nothing.
-                    nowStatus = winningRecordInfo.winningstatus.trim();
-                    if (nowStatus.equals("1")){
-                        // addressInfos is set only by a successful result from AddressManage, so
-                        // pressing confirm before picking an address leaves it null for the
-                        // request.
-                        ConfirmAddress(session_id);
-                    }
-                    break;
-                case R.id.btn_confirm_take: //确认收货
-                    ConfirmReceipt(session_id);
-                    break;
-                case R.id.btn_winning_other:  //去晒一下
-                    // This button currently has no action.
-                    break;
-            }
-        }
-    };
+    public View.OnClickListener ConfirmListener = new WinningDetailedFragment$1(this);
         /**
-         * Code "0" only shows the server message and keeps the screen open; code "1" shows it and
-         * closes the activity; any other code is ignored.
+         * 确认收货的响应：成功后重新获取领奖详情
          */
-        public Response.Listener<String> ConfirmReceiptListener = new StringResponseListener() {
-            protected void requestCompleted(String strResult) {
-                destroyProgressDialog();
-                try {
-                    JSONObject jo = new JSONObject(strResult);
-                    String code = jo.getString("code");
-                    String msg = jo.getString("msg");
-                    // code and msg are both required keys; if either is missing, getString throws
-                    // and nothing is shown to the user.
-                    if (code.equals("0")) {
-                        showMsg(msg);
-                    } else if (code.equals("1")) {
-                        showMsg(msg);
-                        getActivity().finish();
-                    }
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-            }
-        };
+        public Response.Listener<String> ConfirmReceiptListener = new WinningDetailedFragment$2(this);
     /**
      * 确认收货 确认
      */
@@ -292,26 +271,9 @@ public class WinningDetailedFragment extends BaseTitleFragment {
         }
     }
     /**
-     * Same handling as the receipt listener: "0" keeps the screen, "1" closes it.
+     * 确认地址的响应：成功后重新获取领奖详情
      */
-    public  Response.Listener<String> ConfirmAddressListener = new StringResponseListener(){
-        protected void requestCompleted(String strResult) {
-            destroyProgressDialog();
-            try	{
-                JSONObject jo = new JSONObject(strResult);
-                String code = jo.getString("code");
-                String msg = jo.getString("msg");
-                if(code.equals("0")){
-                    showMsg(msg);
-                }else if(code.equals("1")){
-                    showMsg(msg);
-                    getActivity().finish();
-                }
-            }catch(JSONException e){
-                e.printStackTrace();
-            }
-        }
-    };
+    public  Response.Listener<String> ConfirmAddressListener = new WinningDetailedFragment$3(this);
     /**
      * 确认地址
      */
@@ -323,7 +285,7 @@ public class WinningDetailedFragment extends BaseTitleFragment {
             String url = "https://api.shop.example/index.php/api/Buy/confirmSendAddress";
             Map<String, String> params = new HashMap<String, String>();
             params.put("session_id", session_id);
-            params.put("address_id", addressInfos.address_id);
+            params.put("address_id", addadrInfo.address_id);
             params.put("win_record_id", winningRecordInfo.win_record_id);
             StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url, ConfirmAddressListener
                     , errorListener, params);
@@ -339,11 +301,12 @@ public class WinningDetailedFragment extends BaseTitleFragment {
         } else {
             super.onActivityResult(requestCode, resultCode, data);
             // The literal 1 has to match NEWADDESS, the request code used when starting
-            // AddressManage, or the picked address is ignored.
+            // NewAddAddessActivity, or the picked address is ignored.
             if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
                 // The result extra is read under the key "addess", so the address picker must use
                 // that exact key.
                 addressInfos =  (AddressInfo) data.getSerializableExtra("addess");
+                addadrInfo = addressInfos;  //确认时提交选中的地址
                 btn_winning_newly_added.setVisibility(View.GONE);                  //添加新地址
                 rl_winning_confirm_addess.setVisibility(View.VISIBLE);             //微型地址
 
@@ -381,204 +344,19 @@ public class WinningDetailedFragment extends BaseTitleFragment {
         }
     }
     /**
-     * This response uses the key "status", while the confirm endpoints use "code".
+     * 领奖详情的响应：由 WinningDetailedFragmentListener 按 now_status 显示
      */
-    public Response.Listener<String> PersonalWinListener = new StringResponseListener() {
-        protected void requestCompleted(String strResult) {
-            // No progress dialog is opened before this request, so this close call only matters if
-            // one is already showing.
-            destroyProgressDialog();
-            try	{
-                JSONObject jo = new JSONObject(strResult);
-                String code = jo.getString("status");
-                if(code.equals("1")){
-                    // The response is re-parsed from its own string, which gives a second object
-                    // with the same content.
-                    JSONObject jsonObject = new JSONObject(jo.toString());
-                    JSONObject dataObject = jsonObject.getJSONObject("data");
-                    // All three nested objects must be present; a missing one throws and skips all
-                    // the view updates below.
-                    JSONObject windetailData =dataObject.getJSONObject("win_detail_data");
-                    JSONObject winningaddessnewData =dataObject.getJSONObject("win_addess_new_data");
-                    JSONObject loginfosData = dataObject.getJSONObject("loginfos_data");
+    public Response.Listener<String> PersonalWinListener = new WinningDetailedFragmentListener(this);
 
-                    // Index 0 always holds the win detail and index 1 the newest address data;
-                    // only index 0 is read below.
-                    winningInfoList.add(JSONObject2Person_achieve(windetailData));
-                    winningInfoList.add(JSONObject2Person_achieve(winningaddessnewData));
-                    logisticsInfo = JSONObject2Person_achieved(loginfosData);
+    static String access$000(WinningDetailedFragment fragment) {
+        return fragment.session_id;
+    }
 
-                    // Any failure while showing the announce time, such as a non-numeric value, is
-                    // swallowed so that the status handling below still runs.
-                    try {
-                        String announsce = logisticsInfo.announsce_time;
-                        if(announsce.equals("") || announsce == null){
-                            tv_win_confirm_annouce.setText("正在开奖");
-                        }else{
-                            long times = Long.parseLong(announsce);
-                            String s = tts.getSystemTime(times);
-                            tv_win_confirm_annouce.setText("开奖时间:"+s);
-                        }
-                    } catch (Exception e) {
+    static WinningRecordInfo access$100(WinningDetailedFragment fragment) {
+        return fragment.winningRecordInfo;
+    }
 
-                    }
-
-                    // The displayed state is chosen by the status string of the record passed in,
-                    // not by the prize_status returned in this response.
-                    nowStatus = winningRecordInfo.winningstatus.trim();
-                    // The list is only appended to, so a repeated response adds more entries, but
-                    // index 0 always stays the first result.
-                    if (winningInfoList != null && winningInfoList.size() != 0 ) {
-                        if(nowStatus.equals("1")) {
-                            // The text "[kong]" is treated as meaning no address has been sent
-                            // yet, and the address panel is left as it is.
-                            if (winningInfoList.get(0).logisticsaddess_time.equals("[kong]") || winningInfoList.get(0).logisticsaddess_time == null) {
-                            } else {
-                                tv_win_addess_time.setText("收货地址时间：" + winningInfoList.get(0).logisticsaddess_time);
-                                btn_winning_newly_added.setVisibility(View.GONE);               //添加新地址
-                                rl_winning_confirm_addess.setVisibility(View.VISIBLE);          //微型地址
-                                tv_winning_commodityname.setText(winningInfoList.get(0).commodity_name);
-                                tv_winning_addess_name.setText(winningInfoList.get(0).customer_name);
-                                tv_winning_addess_phones.setText(winningInfoList.get(0).receiver_phone);
-                                tv_winning_addess_default.setText(winningInfoList.get(0).detailed_address);
-                            }
-
-                        }else if(nowStatus.equals("2")){                            //有地址  无物流信息  确认收货 按钮
-                            if(winningInfoList.get(0).logisticsaddess_time.equals("[kong]") || winningInfoList.get(0).logisticsaddess_time == null){}else{
-                                tv_win_addess_time.setText("收货地址时间："+winningInfoList.get(0).logisticsaddess_time);
-                                btn_winning_newly_added.setVisibility(View.GONE);               //添加新地址
-                                rl_winning_confirm_addess.setVisibility(View.VISIBLE);          //微型地址
-                                tv_winning_commodityname.setText(winningInfoList.get(0).commodity_name);
-                                tv_winning_addess_name.setText(winningInfoList.get(0).customer_name);
-                                tv_winning_addess_phones.setText(winningInfoList.get(0).receiver_phone);
-                                tv_winning_addess_default.setText(winningInfoList.get(0).detailed_address);
-                            }
-
-                            // Logistics details appear only when the company is not "[kong]" and a
-                            // waybill number is present.
-                            if(logisticsInfo.logistics_company.equals("[kong]") || logisticsInfo.transport_num == null){} else{
-                                ll_win_logistics_info.setVisibility(View.VISIBLE); //物流信息
-                                tv_winning_logistics_company.setText(logisticsInfo.logistics_company);
-                                tv_winning_waybill.setText(logisticsInfo.transport_num);
-                            }
-                        }
-                        else if(nowStatus.equals("3")){
-                            if(winningInfoList.get(0).logisticsaddess_time.equals("[kong]") || winningInfoList.get(0).logisticsaddess_time == null){}else{
-                                tv_win_addess_time.setText("收货地址时间："+winningInfoList.get(0).logisticsaddess_time);
-                                btn_winning_newly_added.setVisibility(View.GONE);               //添加新地址
-                                rl_winning_confirm_addess.setVisibility(View.VISIBLE);          //微型地址
-                                tv_winning_commodityname.setText(winningInfoList.get(0).commodity_name);
-                                tv_winning_addess_name.setText(winningInfoList.get(0).customer_name);
-                                tv_winning_addess_phones.setText(winningInfoList.get(0).receiver_phone);
-                                tv_winning_addess_default.setText(winningInfoList.get(0).detailed_address);
-                                tv_win_dividend_time.setText("发货时间："+winningInfoList.get(0).deliver_time);
-                            }
-
-                            if(logisticsInfo.logistics_company.equals("[kong]") || logisticsInfo.transport_num == null){} else{
-                                ll_win_logistics_info.setVisibility(View.VISIBLE); //物流信息
-                                tv_winning_logistics_company.setText(logisticsInfo.logistics_company);
-                                tv_winning_waybill.setText(logisticsInfo.transport_num);
-                                tv_win_harvest_time.setText("收货确认时间："+ logisticsInfo.receipt_time);
-                                // Only status "3" shows the receipt confirm button, and only when
-                                // logistics details exist.
-                                btn_confirm_take.setVisibility(View.VISIBLE);   //确认收货 按钮
-                            }
-                            tv_win_record_sign.setVisibility(View.GONE);
-                        }
-                        else if(nowStatus.equals("4")){//确认收货 晒单
-                            if(winningInfoList.get(0).logisticsaddess_time.equals("[kong]") || winningInfoList.get(0).logisticsaddess_time == null){}else{
-                                tv_win_addess_time.setText("收货地址时间："+winningInfoList.get(0).logisticsaddess_time);
-                                btn_winning_newly_added.setVisibility(View.GONE);               //添加新地址
-                                rl_winning_confirm_addess.setVisibility(View.VISIBLE);          //微型地址
-                                tv_winning_commodityname.setText(winningInfoList.get(0).commodity_name);
-                                tv_winning_addess_name.setText(winningInfoList.get(0).customer_name);
-                                tv_winning_addess_phones.setText(winningInfoList.get(0).receiver_phone);
-                                tv_winning_addess_default.setText(winningInfoList.get(0).detailed_address);
-                                tv_win_dividend_time.setText("发货时间："+winningInfoList.get(0).deliver_time);
-                                tv_win_harvest_time.setText("收货确认时间："+ logisticsInfo.receipt_time);
-                            }
-
-                            if(logisticsInfo.logistics_company.equals("[kong]") || logisticsInfo.transport_num == null){} else{
-                                ll_win_logistics_info.setVisibility(View.VISIBLE); //物流信息
-                                tv_winning_logistics_company.setText(logisticsInfo.logistics_company);
-                                tv_winning_waybill.setText(logisticsInfo.transport_num);
-                                tv_win_harvest_time.setText("收货确认时间："+ logisticsInfo.receipt_time);
-                                btn_confirm_take.setVisibility(View.GONE);   //确认收货 按钮
-                            }
-                            // In status "4" the receipt confirm button is always hidden, whether
-                            // or not logistics data exists.
-                            btn_confirm_take.setVisibility(View.GONE);   //确认收货 按钮
-                            // A commodity_evaluate of "1" means the sharing time is shown and the
-                            // share button hidden; any other value shows the share button.
-                            if(winningInfoList.get(0).commodityevaluate.equals("1")){
-                                btn_winning_confirm.setVisibility(View.INVISIBLE);
-                                tv_win_commodity_time.setText("晒果时间："+winningInfoList.get(0).commoditytime);
-                                btn_winning_other.setVisibility(View.GONE);                        //晒单
-                            }else{//去晒单
-                                btn_winning_confirm.setVisibility(View.INVISIBLE);
-                                btn_winning_other.setVisibility(View.VISIBLE);
-                            }
-                            tv_win_record_sign.setVisibility(View.GONE);
-                        }
-                    }
-                    else{
-                        Loger.e("winningInfoListfami: 空对象");
-                    }
-                }else if(code.equals("0")){
-                    // Only status "0" gives feedback; any other status value is ignored silently.
-                    showMsg("失败了");
-                }
-            }catch(JSONException e){
-                e.printStackTrace();
-            }
-        }
-
-        /**
-         * Json数据转实体
-         */
-        private WinningInfo JSONObject2Person_achieve(JSONObject json){
-            WinningInfo entity = new WinningInfo();
-            try {
-                entity.win_record_id = json.getString("win_record_id");
-                entity.commodity_id = json.getString("commodity_id");
-                entity.commodity_name = json.getString("commodity_name");
-                entity.customer_name = json.getString("customer_name");
-                entity.commoditynperid = json.getString("commodity_nper_id");
-                entity.winningperiod = json.getString("commodity_nper");
-                entity.commodityevaluate = json.getString("commodity_evaluate");
-                entity.winningalways = json.getString("win_way_no");
-                entity.winningstatus = json.getString("prize_status");
-                entity.winningnumber = json.getString("prize_code");
-                entity.logisticsaddess_time = json.getString("address_send_time");
-                entity.deliver_time = json.getString("deliver_time");
-                entity.detailed_address = json.getString("detailed_address");
-                entity.receiver_phone = json.getString("receiver_phone");
-                entity.winningtime = json.getString("win_time");
-                entity.commodityImg = json.getString("commodity_img");
-                entity.commoditytime = json.getString("commodity_comment_time");
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
-            return entity;
-        }
-
-        /**
-         * Json数据转实体
-         */
-        private LogisticsInfo JSONObject2Person_achieved(JSONObject json){
-            LogisticsInfo entity = new LogisticsInfo();
-            try {
-                entity.default_flag = json.getString("default_flag");
-                entity.logistics_company = json.getString("logistics_company");
-                entity.transport_num = json.getString("transport_num");
-                entity.receipt_time = json.getString("receipt_time");
-                entity.deliver_time = json.getString("deliver_time");
-                entity.announsce_time = json.getString("announsce_time");
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
-            return entity;
-        }
-
-    };
+    static String access$200(WinningDetailedFragment fragment) {
+        return fragment.uid;
+    }
 }

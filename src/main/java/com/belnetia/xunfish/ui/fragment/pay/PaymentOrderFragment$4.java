@@ -61,8 +61,7 @@ public class PaymentOrderFragment$4 implements View.OnClickListener {
                         this.this$0.WxPay(sessionId);
                         return;
                     }
-                    // The not-installed case for this method also shows R.string.general_ali.
-                    this.this$0.showMsg(this.this$0.getResources().getString(R.string.general_ali));
+                    this.this$0.showMsg(this.this$0.getResources().getString(R.string.general_wx));
                     return;
                 }
             case R.id.iv_payment_return:

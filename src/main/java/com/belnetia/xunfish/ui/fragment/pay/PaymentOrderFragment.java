@@ -77,6 +77,7 @@ public class PaymentOrderFragment extends BaseTitleFragment {
 	boolean isNo = false;
 	boolean isMoney = false;
 	boolean isBalance = false;
+	boolean isList = false;
 	IWXAPI api;
 
 	View rootView;
@@ -197,43 +198,8 @@ public class PaymentOrderFragment extends BaseTitleFragment {
 		btn_payment_pay.setOnClickListener(PayMentListener);
 		rl_payment_order_paid.setOnClickListener(PayMentListener);
 
-		cb_payment_balance.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-
-			@Override
-			public void onCheckedChanged(CompoundButton arg0, boolean arg1) {
-				// When the balance covers the whole order, toggling the checkbox changes nothing.
-				// Otherwise the checkbox decides whether the balance is used and whether the other
-				// methods are offered.
-				if (!isMoney) {
-					if (arg1) {
-						isBalance = true;
-						tv_payment_final_money.setText(getString(R.string.confirm_order_total_money,
-								df.format(total_price - money)));
-						tv_payment_final_money.setVisibility(View.VISIBLE);
-						rg_payment_other.setVisibility(View.VISIBLE);
-					} else {
-						isBalance = false;
-						tv_payment_final_money.setVisibility(View.GONE);
-						rg_payment_other.setVisibility(View.GONE);
-					}
-				}
-			}
-		});
-		rg_payment_other.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
-
-			@Override
-			public void onCheckedChanged(RadioGroup group, int checkedId) {
-				if (checkedId == R.id.rb_payment_wechat) {
-					method = "微信支付";
-					isNo = false;
-				} else if (checkedId == R.id.rb_payment_alipay) {
-					// Selecting a method clears isNo, so a payment attempt is allowed again after
-					// the paid row was tapped.
-					method = "支付宝支付";
-					isNo = false;
-				}
-			}
-		});
+		cb_payment_balance.setOnCheckedChangeListener(new PaymentOrderFragment$2(this, df));
+		rg_payment_other.setOnCheckedChangeListener(new PaymentOrderFragment$3(this));
 	}
 
 	// 个人订单支付
@@ -253,99 +219,21 @@ public class PaymentOrderFragment extends BaseTitleFragment {
 		RequestManager.getInstance().addRequest(request, this);
 	}
 
-	/**
-	 * On success this shows the amount the server returns and reveals the other methods. On
-	 * failure it shows the server's message.
-	 */
-	public Response.Listener<String> PersonalPayListener = new Response.Listener<String>() {
-
-		@Override
-		public void onResponse(String arg0) {
-			destroyProgressDialog();
-			try {
-				JSONObject object = new JSONObject(arg0);
-				String state = object.getString("state");
-				String message = object.getString("message");
-
-				if (state.equals("1")) {
-					String data = object.getString("data");
-					JSONObject object1 = new JSONObject(data);
-					String pay_moeny = object1.getString("pay_moeny");
-
-					Loger.e("金额 ：" + pay_moeny);
-					tv_payment_final_money.setText(getString(R.string.confirm_order_total_money, pay_moeny));
-					tv_payment_final_money.setVisibility(View.VISIBLE);
-					rg_payment_other.setVisibility(View.VISIBLE);
-				} else {
-					showMsg(message);
-				}
-			} catch (JSONException e) {
-				e.printStackTrace();
-			}
-		}
-	};
+	public Response.Listener<String> PersonalPayListener = new PaymentOrderFragment$5(this);
 
 	// 点击监听
-	public View.OnClickListener PayMentListener = new View.OnClickListener() {
-		public void onClick(View v) {
-			switch (v.getId()) {
-			case R.id.iv_payment_return:
-				BackPressed();
-				break;
-			case R.id.btn_payment_pay:
-				// Once the order is marked paid, whether by tapping the paid row or after an
-				// Alipay success, further pay taps only show a message.
-				if (!isNo) {
-					String session_id = SharePreferenceUtil.getInstance(getActivity()).getSessionId();
-					// Any payment that uses the balance goes through the WeChat signing endpoint,
-					// whatever method is selected. Only balance-free payments branch on the chosen
-					// method.
-					if (isBalance || isMoney) {
-						WxPay(session_id);
-					} else {
-						if (method.equals("微信支付")) {
-							h5Pay(v);
-						} else if (method.equals("支付宝支付")) {
-							pay();
-						}
-					}
-				} else {
-					showMsg("该单子已经支付过请到社区查询哦。");
-				}
-				break;
-			case R.id.rl_payment_order_paid:
-				isNo = true;
-				showMsg("该单子已经支付过请到社区查询哦。");
-				break;
-			default:
-				break;
-			}
-		}
-	};
+	public View.OnClickListener PayMentListener = new PaymentOrderFragment$4(this);
 
 	/**
 	 * Both dialog buttons are set with swapped labels: the positive button keeps the page, while
-	 * the negative one records the PAYMENT status and closes the page.
+	 * the negative one leaves the page by a back press.
 	 */
 	public void BackPressed() {
 		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 		builder.setTitle(R.string.payment_give_up);
 		builder.setCancelable(false);
-		builder.setPositiveButton(R.string.dialog_cancel, new DialogInterface.OnClickListener() {
-
-			@Override
-			public void onClick(DialogInterface dialog, int which) {
-
-			}
-		});
-		builder.setNegativeButton(R.string.dialog_determine, new DialogInterface.OnClickListener() {
-
-			@Override
-			public void onClick(DialogInterface dialog, int which) {
-				SharePreferenceUtil.getInstance(getActivity()).setStatus(Common.PAYMENT);
-				getActivity().finish();
-			}
-		});
+		builder.setPositiveButton(R.string.dialog_cancel, new PaymentOrderFragment$6(this));
+		builder.setNegativeButton(R.string.dialog_determine, new PaymentOrderFragment$7(this));
 		builder.show();
 	}
 
@@ -393,92 +281,10 @@ public class PaymentOrderFragment extends BaseTitleFragment {
 	}
 
 	// 获取支付宝支付接口返回消息
-	public Response.Listener<String> ActivityInfoListener = new Response.Listener<String>() {
-
-		@Override
-		public void onResponse(String arg0) {
-
-			Loger.e("支付宝返回信息：" + arg0);
-			try {
-				JSONObject object = new JSONObject(arg0);
-				String state = object.getString("state");
-				if (state.equals("1")) {
-					String sign = object.getString("sign");
-					// The signed order string is the unsigned orderInfo plus the server's sign and
-					// the sign type, in that order. orderInfo must still hold the exact string
-					// that was sent to the signing endpoint, or the signature will not match.
-					final String final_order = orderInfo + "&sign=\"" + sign + "\"&" + getSignType();
-					Loger.e("final_order:" + final_order);
-					final Runnable payRunnable = new Runnable() {
-
-						@Override
-						public void run() {
-							PayTask alipay = new PayTask(getActivity());
-							// 调用支付接口，获取支付结果
-							String result = alipay.pay(final_order);
-
-							Message msg = new Message();
-							msg.what = SDK_PAY_FLAG;
-							msg.obj = result;
-							mHandler.sendMessage(msg);
-						}
-					};
-
-					// 必须异步调用
-					Thread payThread = new Thread(payRunnable);
-					payThread.start();
-				} else {
-					showMsg(object.getString("message"));
-				}
-
-			} catch (JSONException e) {
-				e.printStackTrace();
-			}
-
-		}
-
-	};
+	public Response.Listener<String> ActivityInfoListener = new PaymentOrderFragment$8(this);
 
 	@SuppressLint("HandlerLeak")
-	private Handler mHandler = new Handler() {
-		public void handleMessage(Message msg) {
-			switch (msg.what) {
-			case SDK_PAY_FLAG: {
-
-				String resultInfo = (String) msg.obj;
-				// The result status is read as the single character 19 places from the end of the
-				// SDK result string, so success depends on that fixed layout. With a result ending
-				// in a 19-character tail, the first of those characters is taken. Only "9" is
-				// treated as success here, and PayResult is used only for logging and the failure
-				// memo.
-				String resultStatus = resultInfo.substring((resultInfo.length() - 19), (resultInfo.length() - 18));
-				Loger.e("APP_pay:" + resultInfo + "   " + resultStatus);
-				PayResult payResult = new PayResult((String) msg.obj);
-				/**
-				 * 对于支付结果，请商户依赖服务端的异步通知结果。同步通知结果，仅作为支付结束的通知。
-				 */
-				Loger.e("pay1:" + payResult);
-				Loger.e("pay2:" + payResult.getResult());
-				Loger.e("pay3:" + payResult.getResultStatus());
-				if (TextUtils.equals(resultStatus, "9")) {
-					// 支付成功，获取订单
-					SharePreferenceUtil.getInstance(getActivity()).setExChange(true);
-					SharePreferenceUtil.getInstance(getActivity()).setPayment("true");
-					SharePreferenceUtil.getInstance(getActivity()).setReduxData("");
-					isNo = true;
-					showMsg("支付成功，已成功请到社区查询订单");
-					startActivity(new Intent(getActivity(), MainActivity.class).putExtra("mark", "0"));
-					getActivity().finish();
-				} else {
-					showMsg(payResult.getMemo());
-				}
-				break;
-			}
-			default:
-				break;
-			}
-		};
-	};
+	private Handler mHandler = new PaymentOrderFragment$1(this);
 
 	// H5支付接口哦。
 	public void h5Pay(View v) {
@@ -580,70 +386,89 @@ public class PaymentOrderFragment extends BaseTitleFragment {
 		RequestManager.getInstance().addRequest(request, this);
 	}
 
-	public Response.Listener<String> WxPaySucessListener = new Response.Listener<String>() {
+	public Response.Listener<String> WxPaySucessListener = new PaymentOrderFragment$9(this);
 
-		private WeChatMessage msg;
+	static Double access$000(PaymentOrderFragment f) {
+		return f.total_price;
+	}
 
-		@Override
-		public void onResponse(String response) {
-			Loger.e("微信回传信息:" + response);
-			destroyProgressDialog();
-			try {
-				JSONObject object = new JSONObject(response);
-				String state = object.getString("state");
+	static Double access$100(PaymentOrderFragment f) {
+		return f.money;
+	}
 
-				// State "0" fails, "1" returns WeChat prepay fields to launch the client, and "2"
-				// means the order is already settled, so the page goes straight to the main
-				// screen. Any other state leaves msg null and records a failure.
-				if (state.equals("0")) {
-					showMsg("支付失败");
-				} else {
-					int wichat = Common.PAY_WXCALL_BACK_FAIL;
-					if (state.equals("1")) {
-						String appId = object.getString("appid");
-						String nonceStr = object.getString("noncestr");
-						String packageValue = object.getString("package");
-						String partnerId = object.getString("partnerid");
-						String prepayId = object.getString("prepayid");
-						String timeStamp = object.getString("timestamp");
-						String sign = object.getString("sign");
+	static TextView access$200(PaymentOrderFragment f) {
+		return f.tv_payment_final_money;
+	}
 
-						msg = new WeChatMessage(appId, partnerId, prepayId, packageValue, nonceStr, timeStamp, sign);
-					} else if (state.equals("2")) {
-						SharePreferenceUtil.getInstance(getActivity()).setExChange(true);
-						SharePreferenceUtil.getInstance(getActivity()).setPayment("true");
-						SharePreferenceUtil.getInstance(getActivity()).setReduxData("");
-						Intent intent = new Intent(getActivity(), MainActivity.class);
-						intent.putExtra("mark", "0");
-						startActivity(intent);
-						getActivity().finish();
-						wichat = Common.PAY_WXCALL_BACK_SUCCESS;
-					}
+	static boolean access$300(PaymentOrderFragment f) {
+		return f.isMoney;
+	}
 
-					if (null != msg) {
-						PayReq req = new PayReq();
-						req.appId = msg.getAppId();
-						req.partnerId = msg.getPartnerId();
-						req.prepayId = msg.getPrepayId();
-						req.nonceStr = msg.getNonceStr();
-						req.timeStamp = msg.getTimeStamp();
-						req.packageValue = msg.getPackageValue();
-						req.sign = msg.getSign();
-						req.extData = "app data"; // optional
+	static boolean access$302(PaymentOrderFragment f, boolean value) {
+		return f.isMoney = value;
+	}
 
-						api.sendReq(req);
-						// Clearing msg stops a later response from resending a stale request,
-						// because this listener instance keeps the field between calls.
-						msg = null;
-					}
-					// The outcome is stored for other screens to read. For state "1" the FAIL
-					// value is stored until the WeChat callback records the actual result.
-					SharePreferenceUtil.getInstance(getActivity()).setWxPay(wichat);
+	static boolean access$400(PaymentOrderFragment f) {
+		return f.isBalance;
+	}
 
-				}
-			} catch (JSONException e) {
-				e.printStackTrace();
-			}
-		}
-	};
+	static boolean access$402(PaymentOrderFragment f, boolean value) {
+		return f.isBalance = value;
+	}
+
+	static RadioGroup access$500(PaymentOrderFragment f) {
+		return f.rg_payment_other;
+	}
+
+	static View access$600(PaymentOrderFragment f) {
+		return f.rootView;
+	}
+
+	static String access$700(PaymentOrderFragment f) {
+		return f.method;
+	}
+
+	static String access$702(PaymentOrderFragment f, String value) {
+		return f.method = value;
+	}
+
+	static boolean access$800(PaymentOrderFragment f) {
+		return f.isList;
+	}
+
+	static boolean access$802(PaymentOrderFragment f, boolean value) {
+		return f.isList = value;
+	}
+
+	static ImageView access$900(PaymentOrderFragment f) {
+		return f.iv_payment_arrow;
+	}
+
+	static RelativeLayout access$1000(PaymentOrderFragment f) {
+		return f.rl_payment_order_no;
+	}
+
+	static String access$1100(PaymentOrderFragment f) {
+		return f.orderInfo;
+	}
+
+	static String access$1102(PaymentOrderFragment f, String value) {
+		return f.orderInfo = value;
+	}
+
+	static String access$1200(PaymentOrderFragment f, String subject, String body, String price, String ordernnum) {
+		return f.getOrderInfo(subject, body, price, ordernnum);
+	}
+
+	static String access$1300(PaymentOrderFragment f) {
+		return f.getSignType();
+	}
+
+	static Handler access$1400(PaymentOrderFragment f) {
+		return f.mHandler;
+	}
+
+	static IWXAPI access$1500(PaymentOrderFragment f) {
+		return f.api;
+	}
 }

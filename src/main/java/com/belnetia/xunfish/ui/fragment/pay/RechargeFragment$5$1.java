@@ -21,7 +21,7 @@ public class RechargeFragment$5$1
   @Override
   public void run()
   {
-    PayTask payTask = new PayTask(this.outer.this$0.getActivity());
+    PayTask payTask = new PayTask(this.outer.fragment.getActivity());
     // pay() blocks until the payment finishes, which is why this runs as a Runnable instead of on
     // the UI thread.
     String result = payTask.pay(this.payInfo, true);
@@ -29,6 +29,6 @@ public class RechargeFragment$5$1
     // what = 1 tells the fragment's handler that obj holds the payment result string.
     message.what = 1;
     message.obj = result;
-    RechargeFragment.access$1500(this.outer.this$0).sendMessage(message);
+    RechargeFragment.access$1500(this.outer.fragment).sendMessage(message);
   }
 }

@@ -47,21 +47,8 @@ public class RechargeFragment$5
       // Order string layout is the stored order info, then &sign="<sign>", then the extra
       // parameters, in that order.
       final String payInfo = RechargeFragment.access$1200(this.fragment) + "&sign=" + '"' + sign + '"' + "&" + RechargeFragment.access$1400(this.fragment);
-      // The Alipay call blocks, so it runs off the main thread
-      new Thread(new Runnable()
-      {
-        public void run()
-        {
-          // The result is not handled here; it is posted to the handler as message 20 for the UI
-          // thread to read.
-          String result = new PayTask(fragment.getActivity()).pay(payInfo);
-          Loger.e("支付宝result:" + result);
-          android.os.Message message = RechargeFragment.access$1500(fragment).obtainMessage();
-          message.what = 20;
-          message.obj = result;
-          RechargeFragment.access$1500(fragment).sendMessage(message);
-        }
-      }).start();
+      // The Alipay call blocks, so it runs off the main thread; the result goes to the handler as message 1
+      new Thread(new RechargeFragment$5$1(this, payInfo)).start();
       return;
     }
     this.fragment.destroyProgressDialog();

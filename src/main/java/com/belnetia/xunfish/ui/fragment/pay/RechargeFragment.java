@@ -29,7 +29,6 @@ import com.belnetia.xunfish.R;
 import com.belnetia.xunfish.data.Common;
 import com.belnetia.xunfish.http.RequestManager;
 import com.belnetia.xunfish.ui.base.BaseTitleFragment;
-import com.belnetia.xunfish.util.ErrorUtil;
 import com.belnetia.xunfish.util.Loger;
 import com.belnetia.xunfish.util.SharePreferenceUtil;
 
@@ -55,6 +54,7 @@ public class RechargeFragment extends BaseTitleFragment {
     Button btn_recharge_one,btn_recharge_two,btn_recharge_three,btn_recharge_four,btn_recharge_five;
     private Button btn_recharge_pay;
     View rootView;
+    View view;
     private RadioGroup rg_recharge_other;
     private RadioButton rb_payment_wechat;
     private RadioButton rb_payment_alipay;
@@ -66,32 +66,9 @@ public class RechargeFragment extends BaseTitleFragment {
     IWXAPI api;
     String orderInfo;
     private String source;
-    String method = "微信支付";
+    String payType = "微信支付";
     @SuppressLint("HandlerLeak")
-    Handler mHandler = new Handler() {
-        @SuppressWarnings("unused")
-        public void handleMessage(Message msg) {
-            switch (msg.what) {
-                case SDK_PAY_FLAG: {
-                    PayResult payResult = new PayResult((String) msg.obj);
-                    // 支付宝返回此次支付结果及加签
-                    String resultInfo = payResult.getResult();// 同步返回需要验证的信息
-                    String resultStatus = payResult.getResultStatus();
-                    // 判断resultStatus 为9000则代表支付成功
-                    if (TextUtils.equals(resultStatus, "9000")) {
-                        showMsg("支付成功");
-                        getActivity().finish();
-                    } else {
-                        showMsg("支付失败");
-                    }
-                    break;
-                }
-                default:
-                    break;
-            }
-
-        };
-    };
+    Handler mHandler = new PayHandler(this);
 
 
     public RechargeFragment() {
@@ -109,6 +86,7 @@ public class RechargeFragment extends BaseTitleFragment {
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.recharge_fragment, container, false);
+            view = rootView;
             api = WXAPIFactory.createWXAPI(getActivity(), Common.APPID);
             api.registerApp(Common.APPID);
 
@@ -171,19 +149,7 @@ public class RechargeFragment extends BaseTitleFragment {
         et_recharge_six.setOnClickListener(RechargeListener);
         btn_recharge_pay.setOnClickListener(RechargeListener);
         iv_recharge_return.setOnClickListener(RechargeListener);
-        rg_recharge_other.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                switch (i){
-                    case R.id.rb_payment_wechat:
-						method = "微信支付";
-						break;
-                    case R.id.rb_payment_alipay:
-						method = "支付宝支付";
-	                    break;
-                }
-            }
-        });
+        rg_recharge_other.setOnCheckedChangeListener(new PayTypeListener(this));
 
     }
     public void Charge(String uid ,String session_id,String money){
@@ -337,159 +303,90 @@ public class RechargeFragment extends BaseTitleFragment {
 
 	}
     
-    public Response.Listener<String> ChargeListener = new Response.Listener<String>() {
-        @Override
-        public void onResponse(String response) {
-            try {
-                JSONObject obj = new JSONObject(response);
-                boolean ret = obj.getBoolean("ret");
-                if (ret) {
-                    JSONObject data = obj.getJSONObject("data");
-                    Charge_id = data.getString("out_trade_no");
-            		if (method.equals("微信支付")) {
-	                    String uid = SharePreferenceUtil.getInstance(getActivity()).getUserId();
-	                    String session_id = SharePreferenceUtil.getInstance(getActivity()).getSessionId();
-	                    WxPay(uid, session_id, money);
-                    } else {
-	                    pay();
-                    }
+    public Response.Listener<String> ChargeListener = new RechargeFragment$4(this);
+    public View.OnClickListener RechargeListener = new RechargeFragment$3(this);
 
-                } else {
-                    @SuppressWarnings("deprecation")
-					String err = ErrorUtil.getError(obj.getString("error"), getString(R.string.general_ret, obj.getString("msg")));
-                    showMsg(err);
-                    destroyProgressDialog();
-
-                }
-            } catch (JSONException e) {
-                e.printStackTrace();
-                showMsg(getString(R.string.json_error));
-                destroyProgressDialog();
-
-            }
-        }
-    };
-    public View.OnClickListener RechargeListener  = new View.OnClickListener() {
-        @Override
-        public void onClick(View v) {
-            switch (v.getId()){
-                case R.id.btn_recharge_one:
-                    money = "100";
-                    et_recharge_six.setText(money);
-                    break;
-                case R.id.btn_recharge_two:
-                    money = "300";
-	                et_recharge_six.setText(money);
-
-                    break;
-                case R.id.btn_recharge_three:
-                    money = "500";
-	                et_recharge_six.setText(money);
-                    break;
-                case R.id.btn_recharge_four:
-                    money = "800";
-	                et_recharge_six.setText(money);
-                    break;
-                case R.id.btn_recharge_five:
-                    money = "1000";
-	                et_recharge_six.setText(money);
-                    break;
-                case R.id.et_recharge_six:
-                    et_recharge_six.setText("");
-                    break;
-                case R.id.btn_recharge_pay:
-	                String uid = SharePreferenceUtil.getInstance(getActivity()).getUserId();
-	                String session_id = SharePreferenceUtil.getInstance(getActivity()).getSessionId();
-
-                    if (method.equals("微信支付")) {
-                        String money = et_recharge_six.getText().toString();
-                        SharePreferenceUtil.getInstance(getActivity()).setMoney(money);
-	                    WxPay(uid,session_id,money);
-                    } else {
-	                    String money = et_recharge_six.getText().toString();
-	                    Charge(uid, session_id, money);
-                        SharePreferenceUtil.getInstance(getActivity()).setMoney(money);
-                    }
-
-                    break;
-                case R.id.iv_recharge_return:
-                    getActivity().finish();
-                    break;
-            }
-        }
-    };
-
-    public Response.Listener<String> ActivityInfoListener = new Response.Listener<String>() {
-        @Override
-        public void onResponse(String response) {
-            try {
-                JSONObject obj = new JSONObject(response);
-                boolean ret = obj.getBoolean("ret");
-                if (ret) {
-                    String subInfo = obj.getString("data");
-                    final String orderInfo = subInfo;
-
-                    Runnable payRunnable = new Runnable() {
-
-                        @Override
-                        public void run() {
-                            // 构造PayTask 对象
-                            PayTask alipay = new PayTask(getActivity());
-                            // 调用支付接口，获取支付结果
-                            String result = alipay.pay(orderInfo);
-
-                            Message msg = new Message();
-                            msg.what = SDK_PAY_FLAG;
-                            msg.obj = result;
-                            mHandler.sendMessage(msg);
-                        }
-                    };
-
-                    Thread payThread = new Thread(payRunnable);
-                    payThread.start();
-
-                    destroyProgressDialog();
-                } else {
-					String err = ErrorUtil.getError(obj.getString("error"), getString(R.string.general_ret, obj.getString("msg")));
-                    showMsg(err);
-                    destroyProgressDialog();
-                }
-            } catch (JSONException e) {
-                showMsg(response);
-                destroyProgressDialog();
-            }
-        }
-    };
-    public Response.Listener<String> WxPaySucessListener = new Response.Listener<String>(){
-        public void onResponse(String response) {
-            try {
-                JSONObject obj = new JSONObject(response);
-                boolean ret = obj.getBoolean("ret");
-                if (ret) {
-	                destroyProgressDialog();
-	                JSONObject data = obj.getJSONObject("data");
-	                final PayReq req = new PayReq();
-	                req.appId = Common.APPID;
-	                req.partnerId = Common.PartnerId;
-	                req.prepayId = data.getString("PrepayId");
-	                req.nonceStr = data.getString("NonceStr");
-	                req.timeStamp = String.valueOf(data.getInt("TimeStamp"));
-	                req.packageValue = "Sign=WXPay";
-	                req.sign = data.getString("PaySign");
-
-                    Loger.i("MinePayUtil 签名验证成功！");
-                    api.sendReq(req);
-                }else{
-                    String err = ErrorUtil.getError(obj.getString("error"), getString(R.string.general_ret, obj.getString("msg")));
-                    showMsg(err);
-                    destroyProgressDialog();
-                }
-            } catch (JSONException e) {
-                showMsg(getString(R.string.json_error));
-                System.out.println(response);
-                destroyProgressDialog();
-            }
-        }
-    };
+    public Response.Listener<String> ActivityInfoListener = new RechargeFragment$5(this);
+    public Response.Listener<String> WxPaySucessListener = new RechargeFragment$6(this);
     
+
+    static String access$100(RechargeFragment f) {
+        return f.payType;
+    }
+
+    static boolean access$200(RechargeFragment f) {
+        return f.isChecked;
+    }
+
+    static boolean access$202(RechargeFragment f, boolean value) {
+        return f.isChecked = value;
+    }
+
+    static boolean access$300(RechargeFragment f) {
+        return f.isEt;
+    }
+
+    static boolean access$302(RechargeFragment f, boolean value) {
+        return f.isEt = value;
+    }
+
+    static Button access$400(RechargeFragment f) {
+        return f.btn_recharge_one;
+    }
+
+    static Button access$500(RechargeFragment f) {
+        return f.btn_recharge_two;
+    }
+
+    static Button access$600(RechargeFragment f) {
+        return f.btn_recharge_three;
+    }
+
+    static Button access$700(RechargeFragment f) {
+        return f.btn_recharge_four;
+    }
+
+    static Button access$800(RechargeFragment f) {
+        return f.btn_recharge_five;
+    }
+
+    static EditText access$900(RechargeFragment f) {
+        return f.et_recharge_six;
+    }
+
+    static String access$1000(RechargeFragment f) {
+        return f.money;
+    }
+
+    static String access$1002(RechargeFragment f, String value) {
+        return f.money = value;
+    }
+
+    static String access$1102(RechargeFragment f, String value) {
+        return f.Charge_id = value;
+    }
+
+    static String access$1200(RechargeFragment f) {
+        return f.orderInfo;
+    }
+
+    static String access$1202(RechargeFragment f, String value) {
+        return f.orderInfo = value;
+    }
+
+    static String access$1300(RechargeFragment f, String subject, String body, String price, String ordernnum) {
+        return f.getOrderInfo(subject, body, price, ordernnum);
+    }
+
+    static String access$1400(RechargeFragment f) {
+        return f.getSignType();
+    }
+
+    static Handler access$1500(RechargeFragment f) {
+        return f.mHandler;
+    }
+
+    static IWXAPI access$1600(RechargeFragment f) {
+        return f.api;
+    }
 }

@@ -74,7 +74,7 @@ public class LndianaRecordsFragment extends BaseTitleFragment implements SwipeRe
 	public void init(){
 		mRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.refreshlayout);
         mRefreshLayout.setOnRefreshListener(this);
-        mRefreshLayout.setColorSchemeColors(R.color.holo_light_blue, R.color.holo_green, R.color.holo_pink, R.color.holo_colored);
+        mRefreshLayout.setColorSchemeResources(R.color.holo_light_blue, R.color.holo_green, R.color.holo_pink, R.color.holo_colored);
         // 一开始为不刷新状态
         mRefreshLayout.setRefreshing(false);
 
@@ -127,12 +127,8 @@ public class LndianaRecordsFragment extends BaseTitleFragment implements SwipeRe
 				destroyProgressDialog();
 			}
 
-			// Only the personal path turns the spinner on, so only it turns the spinner off; for
-			// "other", the spinner stays as set elsewhere.
-			if (type.equals("personal")) {
-				isRefreshing = false;
-				mRefreshLayout.setRefreshing(isRefreshing);
-			}
+			isRefreshing = false;
+			mRefreshLayout.setRefreshing(isRefreshing);
 		}
 	};
 	

@@ -18,7 +18,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.belnetia.xunfish.R;
-import com.belnetia.xunfish.http.Result;
 import com.belnetia.xunfish.http.UserService;
 import com.belnetia.xunfish.http.UserServiceImpl;
 import com.belnetia.xunfish.ui.base.BaseTitleFragment;
@@ -126,40 +125,7 @@ public class ShareSunFragment extends BaseTitleFragment {
         et_the_sun_content.addTextChangedListener(textWatcher);
     }
 
-    public View.OnClickListener TheSunListener = new View.OnClickListener() {
-
-        @Override
-        public void onClick(View v) {
-            switch (v.getId()) {
-                case R.id.btn_the_sun:
-                    SubmitShare();
-
-                    break;
-                case R.id.iv_then_sun_one:
-                    Jump(SUN_PICE_ONE);
-                    break;
-
-                case R.id.iv_then_sun_two:
-                    Jump(SUN_PICE_TWO);
-                    break;
-
-                case R.id.iv_then_sun_three:
-                    Jump(SUN_PICE_THREE);
-                    break;
-
-                case R.id.iv_then_sun_four:
-                    Jump(SUN_PICE_FOUR);
-                    break;
-                case R.id.iv_then_sun_five:
-                    Jump(SUN_PICE_FIVE);
-                    break;
-                case R.id.iv_share_return:
-                    getActivity().finish();
-                    break;
-            }
-
-        }
-    };
+    public View.OnClickListener TheSunListener = new ShareSunFragment$1(this);
 
     /**
      * The slot number doubles as the request code, which is how onActivityResult knows which image
@@ -172,29 +138,11 @@ public class ShareSunFragment extends BaseTitleFragment {
 
 
     /**
-     * The upload runs off the main thread because shareSunSubmit is a blocking service call. Slots
-     * the user never filled are sent as null paths.
+     * The upload runs off the main thread because userupload is a blocking call; ShareSunFragment$2
+     * posts the outcome back to the UI thread. Slots the user never filled are sent as null paths.
      */
     public void SubmitShare() {
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                Result result;
-
-
-                // Title and body are read inside the worker thread, so the text sent is whatever
-                // the fields hold when run() executes.
-                result = userService.shareSunSubmit(share_id, pathNameOne, pathNameTwo, pathNameThree, pathNameFour, pathNameFive, tv_the_sun_title.getText().toString(), et_the_sun_content.getText().toString());
-
-                if (result.getSuccess()) {
-                    showMsg("成功！！！");
-
-                } else {
-                    showMsg("失败！！！");
-
-                }
-            }
-        }).start();
+        new Thread(new ShareSunFragment$2(this)).start();
     }
 
 
@@ -360,84 +308,54 @@ public class ShareSunFragment extends BaseTitleFragment {
     }
 
     /**
-     * Tracks the body length against a limit of 300 characters and shows the remaining count in
+     * Tracks the body length against a limit of 100 characters and shows the remaining count in
      * composite_number.
      */
-    private TextWatcher textWatcher = new TextWatcher() {
+    private TextWatcher textWatcher = new ShareSunTextWatcher(this);
 
-        private CharSequence temp;
+    static EditText access$000(ShareSunFragment f) {
+        return f.et_the_sun_content;
+    }
 
-        private int selectionStart;
+    static EditText access$100(ShareSunFragment f) {
+        return f.tv_the_sun_title;
+    }
 
-        private int selectionEnd;
+    static String access$200(ShareSunFragment f) {
+        return f.pathNameOne;
+    }
 
-        // Starts at 200 and is only updated in afterTextChanged, after the counter text has
-        // already been set.
-        private int surplusNum = 200;
+    static String access$300(ShareSunFragment f) {
+        return f.pathNameTwo;
+    }
 
-        @Override
-        public void onTextChanged(CharSequence s, int start, int before,
-                                  int count) {
-            // Keeps the latest text so afterTextChanged can add its length to the field's length.
-            temp = s;
+    static String access$400(ShareSunFragment f) {
+        return f.pathNameThree;
+    }
 
-        }
+    static String access$500(ShareSunFragment f) {
+        return f.pathNameFour;
+    }
 
-        @Override
-        public void beforeTextChanged(CharSequence s, int start, int count,
-                                      int after) {
-        }
+    static String access$600(ShareSunFragment f) {
+        return f.pathNameFive;
+    }
 
-        @Override
-        public void afterTextChanged(Editable s) {
-            // The counter is written before surplusNum is recomputed below, so it shows the value
-            // from the previous change.
-            composite_number.setText("300/" + surplusNum);//更新显示剩余字数
-            selectionStart = et_the_sun_content.getSelectionStart();
+    static String access$700(ShareSunFragment f) {
+        return f.share_id;
+    }
 
-            selectionEnd = et_the_sun_content.getSelectionEnd();
+    static UserService access$800(ShareSunFragment f) {
+        return f.userService;
+    }
 
+    static EditText getContentEditText(ShareSunFragment f) {
+        return f.et_the_sun_content;
+    }
 
-            // The watcher is removed first because the delete and setText calls below would
-            // otherwise trigger it again from inside itself.
-            et_the_sun_content.removeTextChangedListener(this);
-
-            //删除多余的字符
-            s.delete(selectionStart, selectionEnd);
-            //当前要输入的字符串长度+之前已经输入了的字符串长度，表示总长度
-            int tempNum = et_the_sun_content.getText().toString().length() + temp.length();
-            //当前的长度刚好是message，表示可以输入
-            if (tempNum == 300) {
-                //let him input texts
-                //设置新的EditText内容
-                et_the_sun_content.setText(s);
-                // The watcher is attached again only after setText, so the programmatic change
-                // does not re-enter this method.
-                et_the_sun_content.addTextChangedListener(this);
-                //当EditText显示不全，将光标移至最后
-                et_the_sun_content.setSelection(et_the_sun_content.length());
-
-            }
-            //当前的长度大于 message，表示无法添加了。就直接不管好了。
-            else if (tempNum > 300) {
-                Toast.makeText(getActivity(), "超出最大限制", Toast.LENGTH_SHORT).show();
-                // Over the limit the field is not rewritten, and surplusNum is set to 300.
-                surplusNum = 300;
-            }
-            //当前的长度小于 message 在，表示可以添加，
-            else {
-                surplusNum = 300 - tempNum;
-                //设置新的EditText内容
-                et_the_sun_content.setText(s);
-                // As above, the watcher is attached again after setText. Moving the cursor to the
-                // end keeps the newest text in view.
-                et_the_sun_content.addTextChangedListener(this);
-                //当EditText显示不全，将光标移至最后
-                et_the_sun_content.setSelection(et_the_sun_content.length());
-            }
-        }
-
-    };
+    static TextView getCountTextView(ShareSunFragment f) {
+        return f.composite_number;
+    }
 
 
 }

@@ -1,0 +1,57 @@
+package com.belnetia.xunfish.ui.adapter;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.belnetia.xunfish.R;
+import com.belnetia.xunfish.interfaces.IAddFragmentCallBack;
+import com.belnetia.xunfish.model.AccountsInfo;
+
+import java.util.List;
+
+/**
+ * 提现账户列表：账户类型、户名、账号，一个账户一行
+ */
+public class PersonalExPerssiveAdapter extends BaseAdapter {
+
+    private List<AccountsInfo> list;
+    private Activity context;
+    private IAddFragmentCallBack addFragmentCallBack;
+
+    public PersonalExPerssiveAdapter(List<AccountsInfo> list, Activity context, IAddFragmentCallBack addFragmentCallBack) {
+        this.list = list;
+        this.context = context;
+        this.addFragmentCallBack = addFragmentCallBack;
+    }
+
+    @Override
+    public int getCount() {
+        return list.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return list.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.personal_accounts_item, parent, false);
+        }
+        AccountsInfo info = list.get(position);
+        ((TextView) convertView.findViewById(R.id.tv_accounts_messge)).setText(info.AccountMessge);
+        ((TextView) convertView.findViewById(R.id.tv_accounts_name)).setText(info.AccountName);
+        ((TextView) convertView.findViewById(R.id.tv_accounts_number)).setText(info.AccountNumber);
+        return convertView;
+    }
+}

@@ -1,0 +1,134 @@
+package com.belnetia.xunfish.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+
+import com.belnetia.xunfish.R;
+import com.belnetia.xunfish.ui.activity.MainTwoActivity;
+import com.belnetia.xunfish.ui.fragment.main.DetailedListFragment;
+import com.belnetia.xunfish.ui.fragment.main.LndianaFragment;
+import com.belnetia.xunfish.ui.fragment.main.MainFragment;
+import com.belnetia.xunfish.ui.fragment.main.MeFragment;
+import com.belnetia.xunfish.util.SharePreferenceUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import standin.StandInServer;
+
+/** J1: splash (server image, countdown) -> first-run guide -> main screen on the home tab. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+    @Before
+    public void startServer() {
+        StandInServer.start();
+    }
+
+    private static void waitFor(BooleanSupplier cond) throws InterruptedException {
+        for (int i = 0; i < 100 && !cond.getAsBoolean(); i++) {
+            // Volley's ImageLoader hands decoded images over with a 100 ms delay, so the clock moves on too
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(50);
+        }
+        assertTrue(cond.getAsBoolean());
+    }
+
+    /** Runs the splash until its countdown is over and returns the activity it starts. */
+    private static Intent runSplash() throws InterruptedException {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        View countdown = splash.findViewById(R.id.tv_countdown);
+        ImageView image = (ImageView) splash.findViewById(R.id.iv_splash_img);
+        // the countdown starts once the splash endpoint answers; its image then replaces the default one
+        waitFor(() -> countdown.getVisibility() == View.VISIBLE);
+        waitFor(() -> image.getDrawable() instanceof BitmapDrawable);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(splash.isFinishing());
+        return shadowOf(splash).getNextStartedActivity();
+    }
+
+    private static Fragment tab(MainActivity main) {
+        return main.mainFragment.getChildFragmentManager().findFragmentById(R.id.main_tab_content);
+    }
+
+    @Test
+    public void firstRunShowsGuideThenHomeTab_laterRunsGoStraightToMain() throws Exception {
+        Intent next = runSplash();
+        assertEquals(GuidePageActivity.class.getName(), next.getComponent().getClassName());
+
+        GuidePageActivity guide = Robolectric.buildActivity(GuidePageActivity.class, next).setup().get();
+        ViewPager pager = (ViewPager) guide.findViewById(R.id.pager);
+        waitFor(() -> pager.getAdapter() != null);
+        // the first page shows the server's first guide image
+        waitFor(() -> {
+            ImageView page = (ImageView) guide.findViewById(R.id.welcome_01);
+            return page != null && page.getDrawable() instanceof BitmapDrawable;
+        });
+        for (int page = 1; page <= 2; page++) {
+            pager.setCurrentItem(page);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(guide.isFinishing());
+        }
+        pager.setCurrentItem(3);              // the blank last page ends the tour
+        assertTrue(guide.isFinishing());
+        next = shadowOf(guide).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("0", SharePreferenceUtil.getInstance(RuntimeEnvironment.getApplication()).getLoginFirst());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((RadioButton) main.findViewById(R.id.main_tab_rdoBtn_home)).isChecked());
+        assertTrue(tab(main) instanceof LndianaFragment);
+        assertTrue(tab(main).isVisible());
+
+        // a later start skips the guide
+        next = runSplash();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Buy-now opens MainTwoActivity with jump "2": the cart tab; switching tabs shows one child and hides the other. */
+    @Test
+    public void jumpTwoOpensCartTab_andTabSwitchingShowsAndHidesChildren() {
+        SharePreferenceUtil.getInstance(RuntimeEnvironment.getApplication()).setJump("2");
+        MainActivity main = Robolectric.buildActivity(MainTwoActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainFragment mainFragment = main.mainFragment;
+        assertTrue(((RadioButton) main.findViewById(R.id.main_tab_rdoBtn_state)).isChecked());
+        Fragment cart = tab(main);
+        assertTrue(cart instanceof DetailedListFragment);
+        assertTrue(cart.isVisible());
+
+        main.findViewById(R.id.main_tab_rdoBtn_me).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(((RadioButton) main.findViewById(R.id.main_tab_rdoBtn_state)).isChecked());
+        Fragment me = mainFragment.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MeFragment).findFirst().get();
+        assertTrue(me.isVisible());
+        assertTrue(cart.isHidden());
+
+        main.findViewById(R.id.main_tab_rdoBtn_state).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(cart.isVisible());
+        assertTrue(me.isHidden());
+    }
+}

@@ -1,0 +1,161 @@
+package com.belnetia.xunfish.ui.fragment.personal;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.belnetia.xunfish.R;
+import com.belnetia.xunfish.ui.MainActivity;
+import com.belnetia.xunfish.ui.ShareActivity;
+import com.belnetia.xunfish.ui.SunSharingActivity;
+import com.belnetia.xunfish.ui.activity.PhotoAlbumActivity;
+import com.belnetia.xunfish.ui.activity.PhotoWallActivity;
+import com.belnetia.xunfish.util.SharePreferenceUtil;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.Shop;
+import standin.StandInServer;
+
+/** J16: a winner picks three photos on the photo wall and posts a show-off, which the wall then lists. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareSunFragmentTest {
+
+    @Test
+    public void winnerPostsShowOffWithPhotos() throws Exception {
+        Shop shop = StandInServer.reset();
+        Application app = RuntimeEnvironment.getApplication();
+        Shop.Win win;
+        synchronized (shop) {
+            // the catalogue's announced period 600 has no show-off yet; its winner logs in
+            win = shop.wins.stream().filter(w -> w.nperId == 600).findFirst().get();
+            SharePreferenceUtil prefs = SharePreferenceUtil.getInstance(app);
+            prefs.setUserId(String.valueOf(win.uid));
+            prefs.setSessionId(shop.newSession(shop.users.get(win.uid)));
+        }
+        // three photos in the app's picture folder, the newest last
+        File folder = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        int[] colors = {Color.RED, Color.GREEN, Color.BLUE};
+        for (int i = 0; i < colors.length; i++) {
+            Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(colors[i]);
+            File file = new File(folder, "photo" + i + ".png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            file.setLastModified(1_700_000_000_000L + i * 1000L);
+        }
+
+        // opened as the show-off list's picture does (SunShareAdapter$2)
+        Bundle extras = new Bundle();
+        extras.putString("share_id", String.valueOf(win.winRecordId));
+        ShareActivity screen = Robolectric.buildActivity(ShareActivity.class, new Intent(app, ShareActivity.class).putExtras(extras)).setup().get();
+
+        // the album lists the folder; on its photo wall the user checks all three and confirms
+        PhotoAlbumActivity album = Robolectric.buildActivity(PhotoAlbumActivity.class).setup().get();
+        ListView folders = (ListView) album.findViewById(R.id.lv_photo_album);
+        assertEquals(2, folders.getAdapter().getCount());
+        View row = folders.getAdapter().getView(1, null, folders);
+        assertEquals("3张", text(row, R.id.tv_photo_album_item_count));
+        folders.performItemClick(row, 1, 1);
+        Intent open = shadowOf(album).getNextStartedActivity();
+        assertEquals(folder.getPath(), open.getStringExtra("folderPath"));
+        PhotoWallActivity wall = Robolectric.buildActivity(PhotoWallActivity.class, open).setup().get();
+        GridView grid = (GridView) wall.findViewById(R.id.gv_photo_wall);
+        for (int i = 0; i < 3; i++) {
+            ((CheckBox) grid.getAdapter().getView(i, null, grid).findViewById(R.id.cb_photo_wall_item)).performClick();
+        }
+        wall.findViewById(R.id.btn_photo_wall_confirm).performClick();
+        Intent picked = shadowOf(wall).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), picked.getComponent().getClassName());
+        assertEquals(100, picked.getIntExtra("code", 0));
+        ArrayList<String> paths = picked.getStringArrayListExtra("paths");
+        assertEquals(new File(folder, "photo2.png").getPath(), paths.get(0));
+
+        // each slot asks for a gallery pick, answered with one of the wall's photos
+        int[] slots = {R.id.iv_then_sun_one, R.id.iv_then_sun_two, R.id.iv_then_sun_three};
+        for (int i = 0; i < slots.length; i++) {
+            assertEquals(View.VISIBLE, screen.findViewById(slots[i]).getVisibility());
+            screen.findViewById(slots[i]).performClick();
+            ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+            assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+            assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.intent.getData());
+            shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(paths.get(i)))));
+        }
+
+        String title = "耳机收到了";
+        String content = "音质很好，谢谢！";
+        ((EditText) screen.findViewById(R.id.tv_the_sun_title)).setText(title);
+        ((EditText) screen.findViewById(R.id.et_the_sun_content)).setText(content);
+        assertEquals((100 - content.length()) + "/100", text(screen.findViewById(android.R.id.content), R.id.composite_number));
+        screen.findViewById(R.id.btn_the_sun).performClick();
+        ShareSunFragment form = (ShareSunFragment) screen.getSupportFragmentManager().getFragments().get(0);
+        String prepared = ShareSunFragment.access$200(form);
+        waitFor(screen::isFinishing);
+        assertEquals("上传成功！！", ShadowToast.getTextOfLatestToast());
+
+        Shop.Share share;
+        synchronized (shop) {
+            share = shop.shares.get(shop.shares.size() - 1);
+            assertEquals(win.uid, share.uid);
+            assertEquals(win.nperId, share.nperId);
+            assertEquals(title, share.title);
+            assertEquals(content, share.content);
+            assertEquals(3, share.pics.size());
+            // the uploads are the app's prepared jpg copies of the photos
+            assertTrue(prepared.endsWith(".jpg"));
+            String name = share.pics.get(0).substring(share.pics.get(0).lastIndexOf('/') + 1);
+            assertArrayEquals(Files.readAllBytes(new File(prepared).toPath()), shop.uploads.get(name));
+            assertEquals("1", win.commodityEvaluate);
+        }
+
+        // the show-off wall lists the new post first
+        Intent wallIntent = new Intent(app, SunSharingActivity.class).putExtra("type", "1").putExtra("share", "");
+        SunSharingActivity sunWall = Robolectric.buildActivity(SunSharingActivity.class, wallIntent).setup().get();
+        ListView list = (ListView) sunWall.findViewById(R.id.mlv_sun_share_list);
+        waitFor(() -> list.getAdapter() != null && list.getChildCount() > 0);
+        assertEquals(title, text(list.getChildAt(0), R.id.tv_sun_item_title));
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static void waitFor(BooleanSupplier cond) throws InterruptedException {
+        for (int i = 0; i < 200 && !cond.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
