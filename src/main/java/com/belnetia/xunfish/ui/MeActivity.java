@@ -5,9 +5,10 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
 import com.belnetia.xunfish.interfaces.MeType;
+import com.belnetia.xunfish.ui.fragment.dis.PersonalCenterFragment;
+import com.belnetia.xunfish.ui.fragment.dis.PersonalExpressiveFragment;
 import com.belnetia.xunfish.ui.fragment.login.ForGetPasswordFragment;
 import com.belnetia.xunfish.ui.fragment.login.RegistFragment;
-import com.belnetia.xunfish.ui.fragment.other.AddressFragment;
 import com.belnetia.xunfish.ui.fragment.other.PersonalFragment;
 import com.belnetia.xunfish.ui.fragment.other.SettingFragment;
 import com.belnetia.xunfish.ui.fragment.personal.ShareSunFragment;
@@ -42,8 +43,10 @@ public class MeActivity extends FragmentActivity {
                 return new ShareSunFragment();
             case WINNING: // 中奖记录
                 return new WinningRecordFragment();
-            case DIS: // 配送地址
-                return new AddressFragment();
+            case EXPRESSIVE: // 提现账户
+                return new PersonalExpressiveFragment();
+            case DIS: // 我的分销（推广中心）
+                return new PersonalCenterFragment();
             case SETIING: // 设置
                 return new SettingFragment();
             case FORGET: // 忘记密码

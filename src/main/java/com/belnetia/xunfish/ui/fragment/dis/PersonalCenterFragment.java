@@ -177,11 +177,11 @@ public class PersonalCenterFragment extends BaseTitleFragment {
                 // rather than in rootView, so the activity layout must contain that id.
                 case R.id.rl_personal_fx_qrcode://二维码分享
                     ZxingQRCode zxingQRCode = new ZxingQRCode(getActivity(),"www.baidu.com");
-                    zxingQRCode.showAtLocation(getActivity().findViewById(R.id.ll_personal_all), Gravity.CENTER, 0, 0);
+                    zxingQRCode.showAtLocation((View) getActivity().findViewById(R.id.ll_personal_all), Gravity.CENTER, 0, 0);
                     break;
                 case R.id.rl_personal_fx_link://链接分享
                     SharePopuWindow sharePopuWindow = new SharePopuWindow(getActivity(),"www.baidu.com");
-                    sharePopuWindow.showAtLocation(getActivity().findViewById(R.id.ll_personal_all), Gravity.CENTER, 0, 0);
+                    sharePopuWindow.showAtLocation((View) getActivity().findViewById(R.id.ll_personal_all), Gravity.CENTER, 0, 0);
                     break;
                 // The four rl_ex_* rows all open PersonalCoreActivity and differ only in the
                 // "extension" extra, which tells that screen which Extension value to show.

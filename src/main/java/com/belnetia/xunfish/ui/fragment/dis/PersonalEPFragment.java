@@ -93,7 +93,7 @@ public class PersonalEPFragment extends BaseTitleFragment {
                     SwitchPopuWindow switchPopuWindow = new SwitchPopuWindow(getActivity(), accountsInfoList);
                     // The anchor is looked up in the activity layout, not in rootView, so the host
                     // activity's layout must contain ll_experssinve_all.
-                    switchPopuWindow.showAtLocation(getActivity().findViewById(R.id.ll_experssinve_all), Gravity.CENTER, 0, 0);
+                    switchPopuWindow.showAtLocation((View) getActivity().findViewById(R.id.ll_experssinve_all), Gravity.CENTER, 0, 0);
                     break;
                 case R.id.ll_accounts_switch_type:
                     // toggles between the two account types

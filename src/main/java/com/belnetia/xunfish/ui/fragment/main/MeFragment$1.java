@@ -73,7 +73,7 @@ public class MeFragment$1 implements View.OnClickListener {
 			expressive_intent.putExtra("metype", MeType.EXPRESSIVE);
 			this$0.startActivity(expressive_intent);	
 			return;
-		case R.id.rl_me_distribution: // 配送地址
+		case R.id.rl_me_distribution: // 我的分销
 			Intent distribution_intent = new Intent(this$0.getActivity(), MeActivity.class);
 			distribution_intent.putExtra("metype", MeType.DIS);
 			this$0.startActivity(distribution_intent);	
