@@ -115,6 +115,9 @@ public class Shop {
         public int totalPrice;
         public boolean paid;
         public long createTime;
+        /** A recharge's pay_type as the app sent it ("alipay", "wxpay"); when it was paid (0 = not yet). */
+        public String payType = "";
+        public long payTime;
     }
 
     public static class Win {

@@ -27,7 +27,8 @@ import javax.net.ssl.SSLContext;
 /**
  * The shop's backend as the app calls it: http on 127.0.0.1:80 and https on 127.0.0.1:443 (key
  * store target/standin.p12, password changeit). Every host name maps to 127.0.0.1, so only the
- * path counts: the part after /index.php/api/ picks the route, case-insensitively. API answers
+ * path counts: the part after /index.php/api/ picks the route, case-insensitively (on WeChat's
+ * OAuth host, Routes.WEIXIN_HOST, the full path does). API answers
  * are always HTTP 200 with JSON; GET /img/NAME.png serves the placeholder images, GET /upload/NAME
  * the files the app uploaded.
  * System properties (all optional): standin.catalogue, standin.keystore, standin.httpPort,
@@ -42,6 +43,7 @@ public final class StandInServer {
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final Map<String, Routes.Handler> ROUTES = Routes.table();
+    private static final Map<String, Routes.Handler> WEIXIN = Routes.weixinTable();
 
     private static volatile Shop shop;
     private static Path imgDir;
@@ -175,7 +177,8 @@ public final class StandInServer {
             System.err.println("[standin] " + ex.getRequestMethod() + " " + ex.getRequestHeaders().getFirst("Host")
                 + path + " " + req.params);
         }
-        Routes.Handler h = at < 0 ? null : ROUTES.get(route);
+        String host = String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceFirst(":\\d+$", "");
+        Routes.Handler h = at >= 0 ? ROUTES.get(route) : host.equalsIgnoreCase(Routes.WEIXIN_HOST) ? WEIXIN.get(path) : null;
         synchronized (s) {
             s.calls.add(new Shop.Call(route, req.params));
             if (h == null) {

@@ -11,6 +11,7 @@ import com.belnetia.xunfish.ui.fragment.login.ForGetPasswordFragment;
 import com.belnetia.xunfish.ui.fragment.login.RegistFragment;
 import com.belnetia.xunfish.ui.fragment.other.PersonalFragment;
 import com.belnetia.xunfish.ui.fragment.other.SettingFragment;
+import com.belnetia.xunfish.ui.fragment.pay.RechargeRecordFragment;
 import com.belnetia.xunfish.ui.fragment.personal.ShareSunFragment;
 import com.belnetia.xunfish.ui.fragment.personal.WinningRecordFragment;
 
@@ -47,6 +48,8 @@ public class MeActivity extends FragmentActivity {
                 return new PersonalExpressiveFragment();
             case DIS: // 我的分销（推广中心）
                 return new PersonalCenterFragment();
+            case RECHARGER: // 充值记录
+                return new RechargeRecordFragment();
             case SETIING: // 设置
                 return new SettingFragment();
             case FORGET: // 忘记密码

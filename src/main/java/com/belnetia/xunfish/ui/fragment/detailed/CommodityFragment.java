@@ -32,6 +32,7 @@ import com.belnetia.xunfish.model.CommodityNumListInfo;
 import com.belnetia.xunfish.model.UserInfo;
 import com.belnetia.xunfish.model.WebViewInfo;
 import com.belnetia.xunfish.ui.NextCommodityActivity;
+import com.belnetia.xunfish.ui.ToAnnounceActivity;
 import com.belnetia.xunfish.ui.activity.WebActivity;
 import com.belnetia.xunfish.ui.adapter.CommodityDetailAdapter;
 import com.belnetia.xunfish.ui.base.BaseTitleFragment;
@@ -312,6 +313,9 @@ public class CommodityFragment extends BaseTitleFragment {
      * 往期揭晓
      */
     public void ToAnnounce(String good_id) {
+        Intent intent = new Intent(getActivity(), ToAnnounceActivity.class);
+        intent.putExtra("good_id", good_id);
+        startActivity(intent);
     }
 
     /**

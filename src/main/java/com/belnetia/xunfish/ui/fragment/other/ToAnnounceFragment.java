@@ -110,17 +110,7 @@ public class ToAnnounceFragment extends BaseTitleFragment {
 		
 	}
 
-	public View.OnClickListener ToListener = new View.OnClickListener() {
-
-		@Override
-		public void onClick(View v) {
-			switch (v.getId()) {
-			case R.id.iv_announce_return:
-				getActivity().finish();
-				break;
-			}
-		}
-	};
+	public View.OnClickListener ToListener = new ToAnnounceFragment$1(this);
 
     public void ToAnnounce() {
           	createProgressDialog(getResources().getString(R.string.general_load),
@@ -155,106 +145,17 @@ public class ToAnnounceFragment extends BaseTitleFragment {
   		}
   	}
     
-	 public Response.Listener<String> ToAnnounceListener = new Response.Listener<String>() {
-
-	        @Override
-	        public void onResponse(String s) {
-	                destroyProgressDialog();
-	                JSONObject json = null;
-	                try {
-	                    JSONTokener jsonTokener = new JSONTokener(s);
-	                    json = (JSONObject) jsonTokener.nextValue();
-	                    JSONArray items = json
-	                            .getJSONArray("items");
-	                    // An empty first response leaves the adapter, loader and footer uncreated,
-	                    // so no paging happens until a non-empty response arrives.
-	                    if (items.length() > 0) {
-	                    	
-	                        	toAnnounceInfoList =JSON.parseArray(items.toString(), ToAnnounceInfo.class);
-
-	                        	// 首次加载时创建适配器和分页加载器
-	                        	if (null == mToAnnounceAdapter) {
-	                        		mToAnnounceAdapter = new ToAnnounceAdapter(getActivity(), toAnnounceInfoList,
-	                        				ShareListener);
-	                        		loader = new ToAnnounceLoader(getActivity(), onCompletedListener);
-	                        		loader.setPageSize(PAGE_SIZE);
-
-	                        		// The footer is added before setAdapter, matching the rule of
-	                        		// older ListView versions that footers must be added before
-	                        		// the adapter is set.
-	                        		lv_announce_list.addFooterView(mToAnnounceAdapter
-	                        				.createFooterView(new View.OnClickListener() {
-
-	                        					@Override
-	                        					public void onClick(View v) {
-	                        						if (v.getId() == R.id.llayout_listview_footer) {
-	                        							// A click from the footer starts a page only when no
-	                        							// load is already running and no empty page has been
-	                        							// seen, so repeated taps do not stack requests.
-	                        							if (mToAnnounceAdapter != null
-	                        									&& mToAnnounceAdapter.getFooterView() != null
-	                        									&& ToAnnounceAdapter.FOOTER_STATUS_LOADING != mToAnnounceAdapter
-	                        											.getFooterViewStatus()
-	                        									&& !isLoadFinished) {
-	                        								loadMoreData();
-	                        							}
-	                        						}
-	                        					}
-	                        				}));
-
-	                        		lv_announce_list.setAdapter(mToAnnounceAdapter);
-
-	                        		lv_announce_list.setOnScrollListener(new AbsListView.OnScrollListener() {
-
-	                        			@Override
-	                        			public void onScrollStateChanged(AbsListView view,
-	                        					int scrollState) {
-	                        				// Loading is checked only when scrolling stops, not in
-	                        				// onScroll, so a single fling triggers at most one
-	                        				// page request.
-	                        				if (scrollState == SCROLL_STATE_IDLE) {
-	                        					if (ToAnnounceAdapter.FOOTER_STATUS_LOADING == mToAnnounceAdapter
-	                        							.getFooterViewStatus() || isLoadFinished) {
-	                        						return;
-	                        					}
-	                        					// The footer counts as a list item, so the last
-	                        					// visible position equals getCount() - 1 only once
-	                        					// the footer has scrolled into view; with 10 rows
-	                        					// plus the footer that is position 10.
-	                        					if (view.getLastVisiblePosition() == (view.getCount() - 1)) {
-	                        						loadMoreData();
-	                        					}
-	                        				}
-	                        			}
-
-	                        			@Override
-	                        			public void onScroll(AbsListView view, int firstVisibleItem,
-	                        					int visibleItemCount, int totalItemCount) {
-
-	                        			}
-	                        		});
-
-	                        	} else {
-	                        		mToAnnounceAdapter.refresh(toAnnounceInfoList, true);
-	                        	}
-	                        
-	                    } else {
-	                    	if (mToAnnounceAdapter != null) {
-					       mToAnnounceAdapter.setFooterViewStatus(2);
-	                    	}
-
-	                    }
-	                } catch (JSONException e) {
-	                   // A malformed response is only logged; the progress dialog has already been
-	                   // closed above, so the screen simply stays as it was.
-	                   e.printStackTrace();
-	                }
-	        }};
+	 public Response.Listener<String> ToAnnounceListener = new ToAnnounceFragment$2(this);
 
 	/**
-	 * 分享
+	 * 加载更多（尾部点击）
 	 */
-	public View.OnClickListener ShareListener = new View.OnClickListener() {
+	public View.OnClickListener ShareListener = new ToAnnounceFragment$3(this);
+
+	/**
+	 * 分享（旧版列表行的分享按钮用；现行的 ToAnnounceAdapter 行内没有分享按钮，未挂接）
+	 */
+	public View.OnClickListener ShareMessageListener = new View.OnClickListener() {
 
 		@Override
 		public void onClick(View v) {
@@ -300,44 +201,21 @@ public class ToAnnounceFragment extends BaseTitleFragment {
 		    }
 	}};
 
-	public ToAnnounceLoader.OnCompletedListener onCompletedListener = new ToAnnounceLoader.OnCompletedListener() {
+	public ToAnnounceLoader.OnCompletedListener onCompletedListener = new ToAnnounceFragment$4(this);
 
-		@Override
-		public void completed(
-				List< ToAnnounceInfo > results, boolean isreflash) {
-	
-			// The page is still 1 when the loader reports back before any further page was
-			// requested, so the result replaces the whole list instead of being appended.
-			if (page == 1) {
-
-				toAnnounceInfoList = results;
-				mToAnnounceAdapter.refresh(results, true);
-				
-			} else {
-
-				if (results != null && !results.isEmpty()) {
-
-					mToAnnounceAdapter.refresh(results, isreflash);
-					mToAnnounceAdapter
-							.setFooterViewStatus(ToAnnounceAdapter.FOOTER_STATUS_LOADCOMPLETED);
-					
-				} else {
-					// An empty later page marks the end of the list; isLoadFinished then stops
-					// both the footer click and the scroll trigger for good.
-					if (mToAnnounceAdapter != null) {
-						mToAnnounceAdapter
-								.setFooterViewStatus(ToAnnounceAdapter.FOOTER_STATUS_LOADALL);
-						isLoadFinished = true;
-					}
-				}
-			}
-
-		}
-
-		@Override
-		public void error() {
-
-		}
-
-	};
+	static List<ToAnnounceInfo> access$000(ToAnnounceFragment f) { return f.toAnnounceInfoList; }
+	static List<ToAnnounceInfo> access$002(ToAnnounceFragment f, List<ToAnnounceInfo> v) { return f.toAnnounceInfoList = v; }
+	static ToAnnounceAdapter access$100(ToAnnounceFragment f) { return f.mToAnnounceAdapter; }
+	static ToAnnounceAdapter access$102(ToAnnounceFragment f, ToAnnounceAdapter v) { return f.mToAnnounceAdapter = v; }
+	static ListView access$200(ToAnnounceFragment f) { return f.lv_announce_list; }
+	static int access$300(ToAnnounceFragment f) { return f.page; }
+	static int access$302(ToAnnounceFragment f, int v) { return f.page = v; }
+	static boolean access$400(ToAnnounceFragment f) { return f.isLoadFinished; }
+	static boolean access$402(ToAnnounceFragment f, boolean v) { return f.isLoadFinished = v; }
+	static void access$500(ToAnnounceFragment f) { f.loadMoreData(); }
+	static ToAnnounceLoader access$600(ToAnnounceFragment f) { return f.loader; }
+	static ToAnnounceLoader access$602(ToAnnounceFragment f, ToAnnounceLoader v) { return f.loader = v; }
+	static String access$700(ToAnnounceFragment f) { return f.good_id; }
+	static ToAnnounceInfo access$800(ToAnnounceFragment f) { return f.mToAnnounceInfo; }
+	static ToAnnounceInfo access$802(ToAnnounceFragment f, ToAnnounceInfo v) { return f.mToAnnounceInfo = v; }
 }

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -14,6 +16,7 @@ import com.belnetia.xunfish.APP;
 import com.belnetia.xunfish.R;
 import com.belnetia.xunfish.model.DetailedInfo;
 import com.belnetia.xunfish.sqlite.RecordSQLiteOpenHelper;
+import com.belnetia.xunfish.ui.MainActivity;
 import com.belnetia.xunfish.util.SharePreferenceUtil;
 
 import org.junit.Before;
@@ -113,14 +116,28 @@ public class DetailedListFragmentTest {
         assertEquals("合计：￥2.00", text(R.id.tv_detailed_balance));
     }
 
-    /** Hosts the tab in a plain FragmentActivity (MainFragment does not compile yet; MainActivity + jump "2" later). */
+    /** Logged out, 加入清单 on the home grid's first goods puts that goods in the cart tab, read from the offline cart. */
+    @Test
+    public void addFromHomeGridShowsInCart() {
+        LndianaFragment home = (LndianaFragment) tab(R.id.main_tab_rdoBtn_home);
+        GridView grid = (GridView) home.getView().findViewById(R.id.gv_lndiana);
+        waitFor(() -> grid.getChildCount() > 0);
+        Shop.Period p = shop.periods.get(Integer.parseInt(home.commodityList.get(0).nper_id));
+        TextView add = (TextView) grid.getChildAt(0).findViewById(R.id.btn_commodity_add);
+        assertEquals("加入清单", add.getText().toString());
+        add.performClick();
+
+        root = click(home.getActivity(), R.id.main_tab_rdoBtn_state).getView();
+        assertEquals(1, rows().getChildCount());
+        assertEquals(p.goods.name, text(rows().getChildAt(0), R.id.tv_detailed_name));
+        assertEquals(String.valueOf(p.goods.minTimes), text(rows().getChildAt(0), R.id.tv_cart_num));
+        assertEquals("共1件商品", text(R.id.tv_detailed_total));
+    }
+
     private void show() {
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new DetailedListFragment()).commit();
-        activity.getSupportFragmentManager().executePendingTransactions();
-        root = activity.findViewById(R.id.lv_detailed_view).getRootView();
-        idle();
+        Fragment cart = tab(R.id.main_tab_rdoBtn_state);
+        activity = cart.getActivity();
+        root = cart.getView();
     }
 
     private ListView rows() {
@@ -129,7 +146,11 @@ public class DetailedListFragmentTest {
     }
 
     private String text(int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        return text(root, id);
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     private static void idle() {
@@ -146,5 +167,20 @@ public class DetailedListFragmentTest {
             }
         }
         assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Starts the main screen as the app leaves it after the splash (jump "1") and clicks the tab's button. */
+    private static Fragment tab(int button) {
+        SharePreferenceUtil.getInstance(RuntimeEnvironment.getApplication()).setJump("1");
+        return click(Robolectric.buildActivity(MainActivity.class).setup().get(), button);
+    }
+
+    /** Clicks a tab's button on the main screen and returns that tab. */
+    private static Fragment click(FragmentActivity main, int button) {
+        idle();
+        main.findViewById(button).performClick();
+        idle();
+        return main.getSupportFragmentManager().findFragmentById(android.R.id.content)
+                .getChildFragmentManager().findFragmentById(R.id.main_tab_content);
     }
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.ListView;
@@ -13,8 +14,10 @@ import android.widget.TextView;
 
 import com.belnetia.xunfish.R;
 import com.belnetia.xunfish.model.WebViewInfo;
+import com.belnetia.xunfish.ui.MainActivity;
 import com.belnetia.xunfish.ui.SunSharingActivity;
 import com.belnetia.xunfish.ui.activity.WebActivity;
+import com.belnetia.xunfish.util.SharePreferenceUtil;
 
 import java.util.Comparator;
 import java.util.List;
@@ -24,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import standin.Shop;
 import standin.StandInServer;
@@ -38,10 +42,8 @@ public class FindFragmentTest {
         List<Shop.Activity> activities = shop.activities.stream().sorted(Comparator.comparingInt(a -> a.sort))
             .collect(Collectors.toList());
 
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FindFragment fragment = new FindFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
-        activity.getSupportFragmentManager().executePendingTransactions();
+        Fragment fragment = tab(R.id.main_tab_rdoBtn_news);
+        FragmentActivity activity = fragment.getActivity();
         ListView list = (ListView) fragment.getView().findViewById(R.id.lv_activity_list);
         for (int i = 0; i < 100 && list.getAdapter() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -67,5 +69,16 @@ public class FindFragmentTest {
         assertEquals(SunSharingActivity.class.getName(), sun.getComponent().getClassName());
         assertEquals("1", sun.getStringExtra("type"));
         assertTrue(sun.getStringExtra("share").isEmpty());
+    }
+
+    /** Starts the main screen as the app leaves it after the splash (jump "1") and clicks the tab's button. */
+    private static Fragment tab(int button) {
+        SharePreferenceUtil.getInstance(RuntimeEnvironment.getApplication()).setJump("1");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main.getSupportFragmentManager().findFragmentById(android.R.id.content)
+                .getChildFragmentManager().findFragmentById(R.id.main_tab_content);
     }
 }

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.GridView;
@@ -15,6 +15,7 @@ import com.belnetia.xunfish.R;
 import com.belnetia.xunfish.model.CommodityInfos;
 import com.belnetia.xunfish.model.DetailedInfo;
 import com.belnetia.xunfish.sqlite.RecordSQLiteOpenHelper;
+import com.belnetia.xunfish.ui.MainActivity;
 import com.belnetia.xunfish.util.SharePreferenceUtil;
 
 import org.junit.Before;
@@ -108,10 +109,7 @@ public class LndianaFragmentTest {
     }
 
     private void show() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        fragment = new LndianaFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
-        activity.getSupportFragmentManager().executePendingTransactions();
+        fragment = (LndianaFragment) tab(R.id.main_tab_rdoBtn_home);
         root = fragment.getView();
         waitFor(() -> grid().getChildCount() == 10);
     }
@@ -147,5 +145,16 @@ public class LndianaFragmentTest {
             }
         }
         assertTrue(cond.getAsBoolean());
+    }
+
+    /** Starts the main screen as the app leaves it after the splash (jump "1") and clicks the tab's button. */
+    private static Fragment tab(int button) {
+        SharePreferenceUtil.getInstance(RuntimeEnvironment.getApplication()).setJump("1");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main.getSupportFragmentManager().findFragmentById(android.R.id.content)
+                .getChildFragmentManager().findFragmentById(R.id.main_tab_content);
     }
 }

@@ -6,16 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
 import com.belnetia.xunfish.R;
 import com.belnetia.xunfish.model.NewestCommodInfo;
+import com.belnetia.xunfish.ui.MainActivity;
 import com.belnetia.xunfish.ui.activity.CommodityDetailActivity;
 import com.belnetia.xunfish.ui.adapter.NewestGridViewAdapter;
 import com.belnetia.xunfish.util.FooterView;
+import com.belnetia.xunfish.util.SharePreferenceUtil;
 
 import java.time.Duration;
 import java.util.HashSet;
@@ -30,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import standin.Shop;
 import standin.StandInServer;
@@ -40,7 +43,6 @@ public class NewestFragmentTest {
 
     private Shop shop;
     private Set<Integer> periodsBefore;
-    private FragmentActivity activity;
     private NewestFragment fragment;
 
     @Before
@@ -91,11 +93,8 @@ public class NewestFragmentTest {
         return ids;
     }
 
-    private void open() throws InterruptedException {
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        fragment = new NewestFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
-        activity.getSupportFragmentManager().executePendingTransactions();
+    private void open() {
+        fragment = (NewestFragment) tab(R.id.main_tab_rdoBtn_classify);
     }
 
     @Test
@@ -139,7 +138,7 @@ public class NewestFragmentTest {
 
         // a cell opens the goods detail of its period
         adapter.getView(0, null, grid).performClick();
-        Intent started = shadowOf(activity).getNextStartedActivity();
+        Intent started = shadowOf(fragment.getActivity()).getNextStartedActivity();
         assertEquals(CommodityDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(fragment.newestCommodInfoList.get(0).nper_id, started.getStringExtra("commodity_id"));
     }
@@ -156,12 +155,17 @@ public class NewestFragmentTest {
         String id = String.valueOf(soon.nperId);
         open();
         waitFor(() -> fragment.newestCommodInfoList.stream().anyMatch(i -> id.equals(i.nper_id) && "2".equals(i.status)));
+        // the tab reloads by itself 10 s after the smallest countdown has run out: its counter starts at the
+        // countdown the server gave (a little under 30 s, as the server's clock runs on) plus 10 s
+        int countdown = fragment.newestCommodInfoList.stream().filter(i -> id.equals(i.nper_id)).findFirst().get().countdown;
+        assertEquals(countdown * 1000 + 10000, fragment.recLen);
         synchronized (shop) {
             soon.openTime = shop.now() - 1;
             shop.tick();
         }
-        // the tab reloads by itself 10 s after the smallest countdown (30 s) has run out
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(39));
+        for (int s = 0; s < 60 && fragment.recLen > 1000; s++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
         assertTrue(fragment.newestCommodInfoList.stream().anyMatch(i -> id.equals(i.nper_id) && "2".equals(i.status)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         waitFor(() -> fragment.newestCommodInfoList.stream().anyMatch(i -> id.equals(i.nper_id) && "3".equals(i.status)));
@@ -169,5 +173,16 @@ public class NewestFragmentTest {
 
     private static String text(View cell, int id) {
         return ((TextView) cell.findViewById(id)).getText().toString();
+    }
+
+    /** Starts the main screen as the app leaves it after the splash (jump "1") and clicks the tab's button. */
+    private static Fragment tab(int button) {
+        SharePreferenceUtil.getInstance(RuntimeEnvironment.getApplication()).setJump("1");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main.getSupportFragmentManager().findFragmentById(android.R.id.content)
+                .getChildFragmentManager().findFragmentById(R.id.main_tab_content);
     }
 }
