@@ -19,9 +19,6 @@ public class DetailedInfo implements Serializable {
     public int detailedComnum;            //购买数量
     public int remain_num;                //剩余人次
     public boolean isChecked;
-    public String detailedCartId, detailedGoodsName, commodityNum, specialOffer, commodityPrice, detailedAccountsID,
-            detailedGoodsID, detailedId, detailedGoodsSum, detailedGoodSingel, detailedYunfei;
-    public float detailedPrice;
 
     public DetailedInfo() {
     }

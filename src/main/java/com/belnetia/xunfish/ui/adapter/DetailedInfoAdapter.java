@@ -39,10 +39,6 @@ public class DetailedInfoAdapter extends BaseAdapter {
         void onHolderClick(int num, int position, String type, boolean checked);
     }
 
-    public interface OnSetHolderClickListener {
-        void onSetHolderClick(int position);
-    }
-
     // 各行的勾选状态，按位置保存
     private static Map<Integer, Boolean> isChecked = new HashMap<>();
 
@@ -51,7 +47,6 @@ public class DetailedInfoAdapter extends BaseAdapter {
     IAddFragmentCallBack addFragmentCallBack;
     RecordSQLiteOpenHelper dao;
     HolderClickListener holderClickListener;
-    OnSetHolderClickListener onSetHolderClickListener;
     // 等待修改数量回复的行
     int position;
 
@@ -71,10 +66,6 @@ public class DetailedInfoAdapter extends BaseAdapter {
 
     public void SetOnSetHolderClickListener(HolderClickListener holderClickListener) {
         this.holderClickListener = holderClickListener;
-    }
-
-    public void SetOnSetHolderClickListener(OnSetHolderClickListener onSetHolderClickListener) {
-        this.onSetHolderClickListener = onSetHolderClickListener;
     }
 
     @Override

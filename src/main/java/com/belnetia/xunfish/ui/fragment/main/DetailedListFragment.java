@@ -2,7 +2,6 @@ package com.belnetia.xunfish.ui.fragment.main;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,9 +25,6 @@ import com.belnetia.xunfish.ui.adapter.DetailedInfoAdapter;
 import com.belnetia.xunfish.ui.base.BaseLifeCycleFragment;
 import com.belnetia.xunfish.util.SharePreferenceUtil;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -99,141 +95,13 @@ public class DetailedListFragment extends BaseLifeCycleFragment {
         listView = (ListView) rootView.findViewById(R.id.lv_detailed_view);
         cb_detail_all = (CheckBox) rootView.findViewById(R.id.cb_detail_allcommodity);
 
-        // 结算、删除、全选、编辑由 DetailedListFragment$1 处理（字段 detailListener 是另一版本的同一处理）
-        View.OnClickListener detailListener = new DetailedListFragment$1(this);
         btn_detailed_settlement.setOnClickListener(detailListener);
         tv_detail_delete.setOnClickListener(detailListener);
         btn_detailed_delete.setOnClickListener(detailListener);
         cb_detail_all.setOnClickListener(detailListener);
     }
 
-    public android.view.View.OnClickListener detailListener = new View.OnClickListener() {
-
-        @Override
-        public void onClick(View v) {
-            switch (v.getId()) {
-                case R.id.tv_detail_delete://编辑
-                    if (isRight == false) {
-                        tv_detail_delete.setText(getResources().getString(R.string.detailed_commodity_down));
-                        // The global APP.isMicss flag tracks edit mode together with isRight. Both
-                        // are set and cleared together here and in onHide.
-                        APP.isMicss = true;
-                        isRight = true;
-                        ll_detailed_delete.setVisibility(View.VISIBLE);
-                        ll_detailed_shopping.setVisibility(View.GONE);
-                    } else {
-                        tv_detail_delete.setText(getResources().getString(R.string.detailed_commodity_up));
-                        APP.isMicss = false;
-                        isRight = false;
-                        for (int i = 0; i < detailedInfoList.size(); i++) {
-                            // Leaving edit mode clears every selection so that no stale positions
-                            // carry into the normal view.
-                            DetailedInfoAdapter.getIsChecked().put(i, false);
-                        }
-                        mDetailedInfoAdapter.notifyDataSetChanged();
-                        checkNum = 0;
-                        tv_detailed_num.setText("已选中" + checkNum + "项");
-                        ll_detailed_delete.setVisibility(View.GONE);
-                        ll_detailed_shopping.setVisibility(View.VISIBLE);
-                        cb_detail_all.setChecked(false);
-                    }
-                    break;
-                case R.id.btn_detailed_delete://删除
-                    int SelectedItemNumber = 0;
-                    cart_id_delete = new StringBuilder();
-                    if (detailedInfoList.size() != 0) {
-                        for (int i = 0; i < detailedInfoList.size(); i++) {
-                            if (DetailedInfoAdapter.getIsChecked().get(i)) {
-                                SelectedItemNumber++;
-                                cart_id_delete.append(detailedInfoList.get(i).detailedCartId).append(",");
-                            }
-                        }
-                        if (SelectedItemNumber != 0) {
-                            // An empty session id means the user is not logged in. The cart then
-                            // lives only in the local SQLite table and is deleted there instead of
-                            // through the server.
-                            if (!session_id.equals("")) {
-                                // SelectedItemNumber is non-zero here, so at least one id and
-                                // comma were appended and trimming the last character is in range.
-                                // For example, "7,9," is sent as "7,9".
-                                String substring = cart_id_delete.substring(0, cart_id_delete.length() - 1);
-                                DeleteOrder(substring);
-                            } else {
-                                // Local rows are deleted by goods name, so every local row with
-                                // that name is removed, not just the selected position. The
-                                // matching items are also collected into list_delete for the
-                                // removeAll below.
-                                for (int i = detailedInfoList.size() - 1; i >= 0; i--) {
-                                    if (DetailedInfoAdapter.getIsChecked().get(i)) {
-                                        list_delete.add(detailedInfoList.get(i));
-                                        goodspenHelper.delete(detailedInfoList.get(i).detailedGoodsName);
-                                    }
-                                }
-                                showMsg(R.string.commodity_deletion_records);
-                                // removeAll matches by equals on DetailedInfo, and list_delete is
-                                // only cleared in ShoppingCart. Items from an earlier delete stay
-                                // in it until the cart is reloaded.
-                                detailedInfoList.removeAll(list_delete);//移除选中记录
-                                mDetailedInfoAdapter.notifyDataSetChanged();
-                                CartIsNull();
-                            }
-                        } else {
-                            showMsg(R.string.deleted_item_information);
-                        }
-                    }
-                    break;
-                case R.id.btn_detailed_settlement: //结算
-                    // checkNum is tested before the session. With nothing selected, the
-                    // no-selection message is shown even to logged-out users.
-                    if (checkNum == 0) {
-                        showMsg(R.string.payment_order_information);
-                    } else {
-                        // The session is read again because login state may have changed since the
-                        // view was created.
-                        session_id = SharePreferenceUtil.getInstance(getActivity()).getSessionId();
-                        if (!session_id.equals("")) {
-                            cart_id = new StringBuilder();
-                            if (detailedInfoList.size() != 0) {
-                                for (int i = 0; i < detailedInfoList.size(); i++) {
-                                    if (DetailedInfoAdapter.getIsChecked().get(i)) {
-                                        cart_id.append(detailedInfoList.get(i).detailedCartId).append(",");
-                                    }
-                                }
-                                // This trims the trailing comma, so "12,15," becomes "12,15". It
-                                // relies on checkNum being non-zero only when at least one
-                                // position in getIsChecked() is true. If nothing was appended,
-                                // length() - 1 is -1 and substring throws.
-                                String substring = cart_id.substring(0, cart_id.length() - 1);
-                                ConfirmOrder(substring);
-                            }
-                        } else {
-                            showMsg(R.string.commodity_illegal_user);
-                        }
-                    }
-                    break;
-                case R.id.cb_detail_allcommodity://全选
-                    if (cb_detail_all.isChecked()) {
-                        cb_detail_all.setChecked(true);
-                        for (int i = 0; i < detailedInfoList.size(); i++) {
-                            DetailedInfoAdapter.getIsChecked().put(i, true);
-                        }
-                        //记录总个数
-                        checkNum = detailedInfoList.size();
-                        dataChanged();
-                    } else {
-                        cb_detail_all.setChecked(false);
-                        for (int i = 0; i < detailedInfoList.size(); i++) {
-                            DetailedInfoAdapter.getIsChecked().put(i, false);
-                            checkNum = 0;
-                        }
-                        dataChanged();
-                    }
-                    break;
-                default:
-                    break;
-            }
-        }
-    };
+    public android.view.View.OnClickListener detailListener = new DetailedListFragment$1(this);
 
     /**
      * 确认订单
@@ -256,32 +124,7 @@ public class DetailedListFragment extends BaseLifeCycleFragment {
     }
 
     //删除购物车订单
-    public Response.Listener<String> DeleteCartListener = new Response.Listener<String>() {
-        @Override
-        public void onResponse(String response) {
-            if (!TextUtils.isEmpty(response)) {
-                try {
-                    JSONObject object = new JSONObject(response);
-                    int ret = object.getInt("ret");
-                    String msg = object.getString("msg");
-
-                    // On success the list drops the entries collected in list_delete, and the
-                    // total and empty-state panel are recalculated.
-                    if (ret == 200) {
-                        showMsg(R.string.deleted_item_information);
-                        detailedInfoList.removeAll(list_delete);//移除选中记录
-                        mDetailedInfoAdapter.notifyDataSetChanged();
-                        CartIsNull();
-                    } else {
-                        showMsg(msg);
-                    }
-                    destroyProgressDialog();
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-            }
-        }
-    };
+    public Response.Listener<String> DeleteCartListener = new DetailedListFragment$2(this);
 
     /**
      * 删除购物车订单
@@ -294,7 +137,7 @@ public class DetailedListFragment extends BaseLifeCycleFragment {
         params.put("cart_id", cart_id);
         params.put("session_id", session_id);
 
-        StringParamsRequest req = new StringParamsRequest(Request.Method.POST, DeleteOrderurl, new DetailedListFragment$2(this), errorListener, params);
+        StringParamsRequest req = new StringParamsRequest(Request.Method.POST, DeleteOrderurl, DeleteCartListener, errorListener, params);
         //设置VOLLEY超时时间
         req.setRetryPolicy(getRetryPolicy());
         RequestManager.getInstance().addRequest(req, this);
@@ -366,90 +209,7 @@ public class DetailedListFragment extends BaseLifeCycleFragment {
     /**
      * 通过网络购物车订单
      **/
-    public Response.Listener<String> ListCartListener = new Response.Listener<String>() {
-        @Override
-        public void onResponse(String response) {
-            if (!TextUtils.isEmpty(response)) {
-                try {
-                    JSONObject object = new JSONObject(response);
-                    int ret = object.getInt("ret");
-                    String msg = object.getString("msg");
-                    if (ret == 200) {
-                        JSONObject jsonObject = object.getJSONObject("data");
-                        int seller_sum = jsonObject.getInt("seller_sum");//获取商铺数量
-                        int goods_sum = jsonObject.getInt("goods_sum");//获取商品总数
-                        JSONArray sellerArray = jsonObject.getJSONArray("seller");
-                        // A fresh list replaces the old one and a new adapter is built for it. The
-                        // click listeners keep reading detailedInfoList through the field, so they
-                        // see this list.
-                        detailedInfoList = new ArrayList<>();
-                        // The loop bound comes from the server's seller_sum, not from
-                        // sellerArray.length(). If the count is larger than the array,
-                        // getJSONObject throws JSONException and the list is left empty.
-                        for (int i = 0; i < seller_sum; i++) {
-                            JSONObject sellerobject = sellerArray.getJSONObject(i);
-                            String dianpu_id = sellerobject.getString("dianpu_id");
-                            String sp_sum = sellerobject.getString("sp_sum");
-                            String cart_id = sellerobject.getString("cart_id");
-                            String sp_id = sellerobject.getString("sp_id");//商品ID
-                            String sp_name = sellerobject.getString("sp_name");//商品名称
-                            String ptid = sellerobject.getString("ptid");
-                            String price = sellerobject.getString("price");
-                            String num = sellerobject.getString("num");//商品数量
-                            String img = sellerobject.getString("img");
-                            String dianpu_name = sellerobject.getString("dianpu_name");
-                            String yunfei = sellerobject.getString("yunfei");
-                            DetailedInfo detailedInfo = new DetailedInfo();
-                            detailedInfo.detailedAccountsID = dianpu_id;
-                            // This field is filled with the shop name (dianpu_name). The id goes
-                            // to detailedAccountsID.
-                            detailedInfo.detailedGoodsID = dianpu_name;//商铺名称
-                            // num and price must parse as numbers, or Float.valueOf throws
-                            // NumberFormatException. That exception is not a JSONException, so it
-                            // is not caught here.
-                            detailedInfo.detailedComnum = Float.valueOf(num).intValue();
-                            detailedInfo.detailedId = sp_id;//商品ID(点击商品用到)
-                            detailedInfo.detailedGoodsName = sp_name;//商品名称
-                            detailedInfo.detailedPrice = Float.valueOf(price);
-                            detailedInfo.unit_price = price;
-
-                            detailedInfo.detailedGoodsSum = sp_sum;//商品总数
-                            detailedInfo.detailedGoodSingel = img;//商品图片
-                            detailedInfo.detailedCartId = cart_id;
-                            detailedInfo.detailedYunfei = yunfei;
-
-                            detailedInfoList.add(detailedInfo);
-                        }
-                        mDetailedInfoAdapter = new DetailedInfoAdapter(detailedInfoList, getActivity(), addFragmentCallBack);
-                        mDetailedInfoAdapter.SetOnSetHolderClickListener(new DetailedInfoAdapter.OnSetHolderClickListener() {
-                            @Override
-                            public void onSetHolderClick(int position) {
-                                boolean checked = !DetailedInfoAdapter.getIsChecked().get(position);
-                                DetailedInfoAdapter.getIsChecked().put(position, checked);
-                                if (checked) {
-                                    checkNum++;
-                                } else {
-                                    checkNum--;
-                                }
-                                cb_detail_all.setChecked(checkNum == detailedInfoList.size());
-                                dataChanged();
-                            }
-                        });
-                        listView.setAdapter(mDetailedInfoAdapter);
-                        mDetailedInfoAdapter.notifyDataSetChanged();
-
-                        // The server-side goods_sum is shown here, while the local path shows
-                        // detailedInfoList.size().
-                        tv_detailed_total.setText(getResources().getString(R.string.detailed_total, goods_sum));
-                        CartIsNull();
-                    }
-                    destroyProgressDialog();
-                } catch (JSONException e) {
-                    e.printStackTrace();
-                }
-            }
-        }
-    };
+    public Response.Listener<String> ListCartListener = new DetailedListFragment$5(this);
 
     /**
      * 获取网络购物车列表
@@ -461,7 +221,7 @@ public class DetailedListFragment extends BaseLifeCycleFragment {
         params.put("uid", Uid);
         params.put("session_id", session_id);
 
-        StringParamsRequest req = new StringParamsRequest(Request.Method.POST, cartListurl, new DetailedListFragment$5(this), errorListener, params);
+        StringParamsRequest req = new StringParamsRequest(Request.Method.POST, cartListurl, ListCartListener, errorListener, params);
         //设置VOLLEY超时时间
         req.setRetryPolicy(getRetryPolicy());
         RequestManager.getInstance().addRequest(req, this);
