@@ -45,6 +45,9 @@ public void onResponse(String response) {
     ProductSearchFragment.access$1200(this.this$0).notifyDataSetChanged();
     ProductSearchFragment.access$1400(this.this$0).setText(this.this$0.getString(R.string.product_total,ProductSearchFragment.access$1000(this.this$0).size()));
   }else{
+    // No match: the earlier results go away and the no-result text shows in the history panel.
+    ProductSearchFragment.access$500(this.this$0).setVisibility(View.GONE);
+    ProductSearchFragment.access$600(this.this$0).setVisibility(View.VISIBLE);
     ProductSearchFragment.access$800(this.this$0).setVisibility(View.GONE);
     ProductSearchFragment.access$700(this.this$0).setVisibility(View.VISIBLE);
     // The empty-result message quotes the current input text, which may differ from what was

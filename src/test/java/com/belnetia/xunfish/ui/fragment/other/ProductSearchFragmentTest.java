@@ -31,7 +31,8 @@ import java.util.List;
 import standin.Shop;
 import standin.StandInServer;
 
-/** J10: search shows the server's matches, keeps the word in the SQLite history; add all reaches the server cart. */
+/** J10: search shows the server's matches, keeps the word in the SQLite history; add all reaches the server cart;
+ * a word with no match then shows the no-result text alone. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductSearchFragmentTest {
 
@@ -46,8 +47,7 @@ public class ProductSearchFragmentTest {
             prefs.setUserId(String.valueOf(user.uid));
         }
         SearchActivity activity = open();
-        ((EditText) activity.findViewById(R.id.et_product_text)).setText("手机");
-        activity.findViewById(R.id.iv_personal_search).performClick();
+        search(activity, "手机");
         ListView results = (ListView) activity.findViewById(R.id.mlv_search_list);
         waitFor(() -> results.getAdapter() != null);
         List<Shop.Period> matches = selling(shop, g -> g.name.contains("手机"));
@@ -69,15 +69,23 @@ public class ProductSearchFragmentTest {
             }
         }
 
-        // the word is in the history the next time the screen opens; a word with no goods says so there
-        SearchActivity again = open();
-        assertEquals(List.of("手机"), history(again));
-        ((EditText) again.findViewById(R.id.et_product_text)).setText("冰箱");
-        again.findViewById(R.id.iv_personal_search).performClick();
-        waitFor(() -> again.findViewById(R.id.rl_search_result_null).getVisibility() == View.VISIBLE);
-        assertEquals("没有找到与“冰箱”相关的商品", text(again, R.id.tv_search_result_null));
-        assertEquals(View.VISIBLE, again.findViewById(R.id.ll_search_record).getVisibility());
-        assertEquals(List.of("冰箱", "手机"), history(again));
+        // a word with no goods after a match: its no-result text replaces the earlier goods; the match comes back
+        search(activity, "xyz");
+        waitFor(() -> activity.findViewById(R.id.rl_search_result_null).getVisibility() == View.VISIBLE);
+        assertEquals("没有找到与“xyz”相关的商品", text(activity, R.id.tv_search_result_null));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_search_record).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_search_result).getVisibility());
+        search(activity, "手机");
+        waitFor(() -> activity.findViewById(R.id.ll_search_result).getVisibility() == View.VISIBLE);
+        assertEquals(names(matches), shown(results));
+
+        // the words are in the history the next time the screen opens
+        assertEquals(List.of("xyz", "手机"), history(open()));
+    }
+
+    private static void search(SearchActivity activity, String word) {
+        ((EditText) activity.findViewById(R.id.et_product_text)).setText(word);
+        activity.findViewById(R.id.iv_personal_search).performClick();
     }
 
     private static SearchActivity open() {
