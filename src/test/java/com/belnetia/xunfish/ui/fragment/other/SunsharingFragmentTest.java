@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.belnetia.xunfish.R;
 import com.belnetia.xunfish.model.SunSharingInfo;
+import com.belnetia.xunfish.ui.PersonalCenterActivity;
 import com.belnetia.xunfish.ui.ShareDetailedActivity;
 import com.belnetia.xunfish.ui.SunSharingActivity;
 import com.belnetia.xunfish.ui.adapter.SunShareAdapter;
@@ -29,7 +30,8 @@ import java.util.stream.Collectors;
 import standin.Shop;
 import standin.StandInServer;
 
-/** J16: the show-off wall (as the find tab opens it) shows the server's posts and appends the next pages. */
+/** J16: the show-off wall (as the find tab opens it) shows the server's posts, a row its detail and
+ * the poster's page; the footer appends the next pages. */
 @RunWith(RobolectricTestRunner.class)
 public class SunsharingFragmentTest {
 
@@ -65,12 +67,25 @@ public class SunsharingFragmentTest {
         assertEquals(newest.content, text(first, R.id.tv_sun_item_content));
         assertEquals("获得商品：" + shop.periods.get(newest.nperId).goods.name, text(first, R.id.tv_sun_item_goods));
 
-        // a row opens the show-off's detail
-        list.performItemClick(first, 0, 0);
+        // a row opens the show-off's detail (the catalogue's post with two pictures); its user row opens his page
+        Shop.Share shown = shop.shares.stream().filter(sh -> sh.pics.size() == 2).findFirst().get();
+        list.performItemClick(list.getChildAt(2), 2, 0);
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(ShareDetailedActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("1", detail.getStringExtra("type"));
-        assertEquals(String.valueOf(newest.shareId), detail.getStringExtra("share_id"));
+        assertEquals(String.valueOf(shown.shareId), detail.getStringExtra("share_id"));
+        ShareDetailedActivity page = Robolectric.buildActivity(ShareDetailedActivity.class, detail).setup().get();
+        View pageView = page.getWindow().getDecorView();
+        ListView pictures = (ListView) page.findViewById(R.id.mgv_share_img);
+        waitFor(() -> pictures.getAdapter() != null);
+        assertEquals(shown.title, text(pageView, R.id.tv_share_title));
+        assertEquals(shown.content, text(pageView, R.id.tv_share_comment));
+        assertEquals("获得商品：" + shop.periods.get(shown.nperId).goods.name, text(pageView, R.id.tv_share_commodity));
+        assertEquals(shown.pics.size(), pictures.getAdapter().getCount());
+        page.findViewById(R.id.rl_share_user_name).performClick();
+        Intent user = shadowOf(page).getNextStartedActivity();
+        assertEquals(PersonalCenterActivity.class.getName(), user.getComponent().getClassName());
+        assertEquals(String.valueOf(shown.uid), user.getStringExtra("uid"));
 
         // the footer loads page 2 (the last 3 posts), the next tap finds no more and ends the list
         SunShareAdapter adapter = (SunShareAdapter) list.getAdapter();
