@@ -78,13 +78,13 @@ public class UserServiceImpl implements UserService {
             multipartentity.addPart("img[]", cbFilest);
 
 
-            // Only one of paths 4 and 5 is ever added. Path 4 wins when both are non-null, so this
-            // branch sends at most four files.
+            // Paths 4 and 5 are added when they are set.
             if(imagePath4 !=null){
                 File imagestt= new File(imagePath4);
                 ContentBody cbFilestt = new FileBody(imagestt);
                 multipartentity.addPart("img[]", cbFilestt);
-            }else if(imagePath5 !=null){
+            }
+            if(imagePath5 !=null){
                 File imagestt= new File(imagePath5);
                 ContentBody cbFilestt = new FileBody(imagestt);
                 multipartentity.addPart("img[]", cbFilestt);

@@ -6,7 +6,7 @@ import android.support.v4.app.FragmentActivity;
 import com.belnetia.xunfish.ui.fragment.personal.ShareSunFragment;
 
 /**
- * 发表晒单：承载 ShareSunFragment，把 Intent 带来的 "share_id" 作为参数交给它（晒单列表的图片点击打开）
+ * 发表晒单：承载 ShareSunFragment，把 Intent 带来的 "share_id" 作为参数交给它（中奖详情收货后的“发表晒单”与晒单列表的图片点击打开）
  */
 public class ShareActivity extends FragmentActivity {
 

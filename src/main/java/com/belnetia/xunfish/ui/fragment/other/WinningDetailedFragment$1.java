@@ -7,6 +7,7 @@ import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 import com.belnetia.xunfish.R;
 import com.belnetia.xunfish.ui.NewAddAddessActivity;
+import com.belnetia.xunfish.ui.ShareActivity;
 import com.belnetia.xunfish.util.Loger;
 
 /**
@@ -77,6 +78,12 @@ public class WinningDetailedFragment$1 implements View.OnClickListener {
             case R.id.btn_winning_other:
                 newaddI = new Intent(this.this$0.getActivity(), NewAddAddessActivity.class);
                 this.this$0.startActivityForResult(newaddI, 1);
+                break;
+            case R.id.tv_win_record_sign:
+                // 去晒单：the post form takes this win's record id as its share_id
+                newaddI = new Intent(this.this$0.getActivity(), ShareActivity.class);
+                newaddI.putExtra("share_id", WinningDetailedFragment.access$100(this.this$0).win_record_id);
+                this.this$0.startActivity(newaddI);
                 break;
             case R.id.iv_winning_return:
                 // Uses the host activity's back handling, so this button behaves like the system

@@ -234,12 +234,13 @@ public class WinningDetailedFragment extends BaseTitleFragment {
             llInformationDetail = ll_win_addess;
             llWinningAddess = rootView.findViewById(R.id.ll_winning_addess);
             btUpdateAdress = btn_confirm_take;
-            // All five clickable views share one listener, which tells them apart by view id.
+            // All six clickable views share one listener, which tells them apart by view id.
             btn_winning_other.setOnClickListener(ConfirmListener);
             btn_winning_newly_added.setOnClickListener(ConfirmListener);
             btn_winning_confirm.setOnClickListener(ConfirmListener);
             btn_confirm_take.setOnClickListener(ConfirmListener);  //确认收货
             iv_winning_return.setOnClickListener(ConfirmListener);
+            tv_win_record_sign.setOnClickListener(ConfirmListener);  //去晒单
         }
     }
     /**

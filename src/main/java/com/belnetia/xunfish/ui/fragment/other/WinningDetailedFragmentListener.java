@@ -130,6 +130,9 @@ class WinningDetailedFragmentListener implements Response.Listener<String> {
                 fragment.tvWinningAudit.setText(fragment.myUtils.getStrTime(Integer.valueOf(fragment.tcListBean.get(3).create_time)));
                 fragment.ivStateDown.setVisibility(View.VISIBLE);
                 fragment.tvWinningOdds.setVisibility(View.VISIBLE);
+                // 收货后可以晒单：点击打开发表晒单
+                fragment.tvWinningSign.setVisibility(View.VISIBLE);
+                fragment.tvWinningSign.setText(R.string.share_sun_title);
             } else if (fragment.nowStatus.equals("5")) {
                 fragment.addadrInfo = JsonStateUtil.getJSONArraryAddess(result);
                 fragment.tvWinningDraw.setVisibility(View.VISIBLE);

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -23,9 +22,12 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.belnetia.xunfish.R;
+import com.belnetia.xunfish.interfaces.MeType;
 import com.belnetia.xunfish.ui.MainActivity;
+import com.belnetia.xunfish.ui.MeActivity;
 import com.belnetia.xunfish.ui.ShareActivity;
 import com.belnetia.xunfish.ui.SunSharingActivity;
+import com.belnetia.xunfish.ui.WinningRecordActivity;
 import com.belnetia.xunfish.ui.activity.PhotoAlbumActivity;
 import com.belnetia.xunfish.ui.activity.PhotoWallActivity;
 import com.belnetia.xunfish.util.SharePreferenceUtil;
@@ -47,7 +49,10 @@ import org.robolectric.shadows.ShadowToast;
 import standin.Shop;
 import standin.StandInServer;
 
-/** J16: a winner picks three photos on the photo wall and posts a show-off, which the wall then lists. */
+/**
+ * J16: a winner who confirmed receipt reaches the post form from the claim screen, picks five photos (found
+ * through the album and photo wall) and posts a show-off, which the wall then lists first.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ShareSunFragmentTest {
 
@@ -57,15 +62,23 @@ public class ShareSunFragmentTest {
         Application app = RuntimeEnvironment.getApplication();
         Shop.Win win;
         synchronized (shop) {
-            // the catalogue's announced period 600 has no show-off yet; its winner logs in
+            // the catalogue's announced period 600 has no show-off yet; its winner logs in, and an hour
+            // after the address was confirmed the prize has shipped
             win = shop.wins.stream().filter(w -> w.nperId == 600).findFirst().get();
             SharePreferenceUtil prefs = SharePreferenceUtil.getInstance(app);
             prefs.setUserId(String.valueOf(win.uid));
             prefs.setSessionId(shop.newSession(shop.users.get(win.uid)));
+            Shop.Address address = new Shop.Address();
+            address.addressId = 900;
+            address.uid = win.uid;
+            shop.addresses.add(address);
+            win.addressId = address.addressId;
+            win.addressTime = shop.now() - 3600;
+            win.prizeStatus = "2";
         }
-        // three photos in the app's picture folder, the newest last
+        // five photos in the app's picture folder, the newest last
         File folder = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        int[] colors = {Color.RED, Color.GREEN, Color.BLUE};
+        int[] colors = {Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW, Color.CYAN};
         for (int i = 0; i < colors.length; i++) {
             Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
             bitmap.eraseColor(colors[i]);
@@ -76,23 +89,35 @@ public class ShareSunFragmentTest {
             file.setLastModified(1_700_000_000_000L + i * 1000L);
         }
 
-        // opened as the show-off list's picture does (SunShareAdapter$2)
-        Bundle extras = new Bundle();
-        extras.putString("share_id", String.valueOf(win.winRecordId));
-        ShareActivity screen = Robolectric.buildActivity(ShareActivity.class, new Intent(app, ShareActivity.class).putExtras(extras)).setup().get();
+        // me tab 中奖记录 -> the win's claim screen -> confirm receipt -> 发表晒单 opens the form for this win
+        Intent records = new Intent(app, MeActivity.class).putExtra("metype", MeType.WINNING);
+        MeActivity host = Robolectric.buildActivity(MeActivity.class, records).setup().get();
+        ListView winList = (ListView) host.findViewById(R.id.mlv_winning_addess);
+        waitFor(() -> winList.getChildCount() > 0);
+        winList.getChildAt(0).findViewById(R.id.btn_winning_item_take).performClick();
+        WinningRecordActivity claim = Robolectric.buildActivity(WinningRecordActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        waitFor(() -> claim.findViewById(R.id.btn_confirm_take).getVisibility() == View.VISIBLE);
+        claim.findViewById(R.id.btn_confirm_take).performClick();
+        View post = claim.findViewById(R.id.tv_win_record_sign);
+        waitFor(() -> post.getVisibility() == View.VISIBLE);
+        post.performClick();
+        Intent formIntent = shadowOf(claim).getNextStartedActivity();
+        assertEquals(String.valueOf(win.winRecordId), formIntent.getStringExtra("share_id"));
+        ShareActivity screen = Robolectric.buildActivity(ShareActivity.class, formIntent).setup().get();
 
-        // the album lists the folder; on its photo wall the user checks all three and confirms
+        // the album lists the folder; on its photo wall the user checks all five and confirms
         PhotoAlbumActivity album = Robolectric.buildActivity(PhotoAlbumActivity.class).setup().get();
         ListView folders = (ListView) album.findViewById(R.id.lv_photo_album);
         assertEquals(2, folders.getAdapter().getCount());
         View row = folders.getAdapter().getView(1, null, folders);
-        assertEquals("3张", text(row, R.id.tv_photo_album_item_count));
+        assertEquals("5张", text(row, R.id.tv_photo_album_item_count));
         folders.performItemClick(row, 1, 1);
         Intent open = shadowOf(album).getNextStartedActivity();
         assertEquals(folder.getPath(), open.getStringExtra("folderPath"));
         PhotoWallActivity wall = Robolectric.buildActivity(PhotoWallActivity.class, open).setup().get();
         GridView grid = (GridView) wall.findViewById(R.id.gv_photo_wall);
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < 5; i++) {
             ((CheckBox) grid.getAdapter().getView(i, null, grid).findViewById(R.id.cb_photo_wall_item)).performClick();
         }
         wall.findViewById(R.id.btn_photo_wall_confirm).performClick();
@@ -100,10 +125,11 @@ public class ShareSunFragmentTest {
         assertEquals(MainActivity.class.getName(), picked.getComponent().getClassName());
         assertEquals(100, picked.getIntExtra("code", 0));
         ArrayList<String> paths = picked.getStringArrayListExtra("paths");
-        assertEquals(new File(folder, "photo2.png").getPath(), paths.get(0));
+        assertEquals(new File(folder, "photo4.png").getPath(), paths.get(0));
 
         // each slot asks for a gallery pick, answered with one of the wall's photos
-        int[] slots = {R.id.iv_then_sun_one, R.id.iv_then_sun_two, R.id.iv_then_sun_three};
+        int[] slots = {R.id.iv_then_sun_one, R.id.iv_then_sun_two, R.id.iv_then_sun_three, R.id.iv_then_sun_four,
+            R.id.iv_then_sun_five};
         for (int i = 0; i < slots.length; i++) {
             assertEquals(View.VISIBLE, screen.findViewById(slots[i]).getVisibility());
             screen.findViewById(slots[i]).performClick();
@@ -115,9 +141,11 @@ public class ShareSunFragmentTest {
 
         String title = "耳机收到了";
         String content = "音质很好，谢谢！";
-        ((EditText) screen.findViewById(R.id.tv_the_sun_title)).setText(title);
         ((EditText) screen.findViewById(R.id.et_the_sun_content)).setText(content);
         assertEquals((100 - content.length()) + "/100", text(screen.findViewById(android.R.id.content), R.id.composite_number));
+        screen.findViewById(R.id.btn_the_sun).performClick();
+        assertEquals("输入内容不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) screen.findViewById(R.id.tv_the_sun_title)).setText(title);
         screen.findViewById(R.id.btn_the_sun).performClick();
         ShareSunFragment form = (ShareSunFragment) screen.getSupportFragmentManager().getFragments().get(0);
         String prepared = ShareSunFragment.access$200(form);
@@ -131,7 +159,7 @@ public class ShareSunFragmentTest {
             assertEquals(win.nperId, share.nperId);
             assertEquals(title, share.title);
             assertEquals(content, share.content);
-            assertEquals(3, share.pics.size());
+            assertEquals(5, share.pics.size());
             // the uploads are the app's prepared jpg copies of the photos
             assertTrue(prepared.endsWith(".jpg"));
             String name = share.pics.get(0).substring(share.pics.get(0).lastIndexOf('/') + 1);
