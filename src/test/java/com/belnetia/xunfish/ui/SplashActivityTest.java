@@ -2,6 +2,7 @@ package com.belnetia.xunfish.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +17,9 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 
 import com.belnetia.xunfish.R;
+import com.belnetia.xunfish.model.WebViewInfo;
 import com.belnetia.xunfish.ui.activity.MainTwoActivity;
+import com.belnetia.xunfish.ui.activity.WebActivity;
 import com.belnetia.xunfish.ui.fragment.main.DetailedListFragment;
 import com.belnetia.xunfish.ui.fragment.main.LndianaFragment;
 import com.belnetia.xunfish.ui.fragment.main.MainFragment;
@@ -33,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import standin.Shop;
 import standin.StandInServer;
 
 /** J1: splash (server image, countdown) -> first-run guide -> main screen on the home tab. */
@@ -53,14 +57,17 @@ public class SplashActivityTest {
         assertTrue(cond.getAsBoolean());
     }
 
-    /** Runs the splash until its countdown is over and returns the activity it starts. */
-    private static Intent runSplash() throws InterruptedException {
+    /** Runs the splash (tapping its image when tap is set) until its countdown is over and returns the activity it starts. */
+    private static Intent runSplash(boolean tap) throws InterruptedException {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         View countdown = splash.findViewById(R.id.tv_countdown);
         ImageView image = (ImageView) splash.findViewById(R.id.iv_splash_img);
         // the countdown starts once the splash endpoint answers; its image then replaces the default one
         waitFor(() -> countdown.getVisibility() == View.VISIBLE);
         waitFor(() -> image.getDrawable() instanceof BitmapDrawable);
+        if (tap) {
+            image.performClick();
+        }
         assertNull(shadowOf(splash).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertTrue(splash.isFinishing());
@@ -73,7 +80,7 @@ public class SplashActivityTest {
 
     @Test
     public void firstRunShowsGuideThenHomeTab_laterRunsGoStraightToMain() throws Exception {
-        Intent next = runSplash();
+        Intent next = runSplash(false);
         assertEquals(GuidePageActivity.class.getName(), next.getComponent().getClassName());
 
         GuidePageActivity guide = Robolectric.buildActivity(GuidePageActivity.class, next).setup().get();
@@ -102,8 +109,30 @@ public class SplashActivityTest {
         assertTrue(tab(main).isVisible());
 
         // a later start skips the guide
-        next = runSplash();
+        next = runSplash(false);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Tapping the splash image opens its link; the web page's return arrow goes on to the main screen. */
+    @Test
+    public void tapOnSplashImageOpensItsLink() throws Exception {
+        Shop shop = StandInServer.reset();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        View countdown = splash.findViewById(R.id.tv_countdown);
+        waitFor(() -> countdown.getVisibility() == View.VISIBLE);
+        splash.findViewById(R.id.iv_splash_img).performClick();
+        assertTrue(splash.isFinishing());
+        Intent web = shadowOf(splash).getNextStartedActivity();
+        assertEquals(shop.config.get("splash_url"), ((WebViewInfo) web.getSerializableExtra("webinfo")).weburl);
+        WebActivity page = Robolectric.buildActivity(WebActivity.class, web).setup().get();
+        page.findViewById(R.id.iv_web_return).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+
+        // with no link the tap changes nothing: the countdown runs on to the next screen
+        synchronized (shop) {
+            shop.config.put("splash_url", "");
+        }
+        assertNotNull(runSplash(true));
     }
 
     /** Buy-now opens MainTwoActivity with jump "2": the cart tab; switching tabs shows one child and hides the other. */

@@ -78,10 +78,11 @@ public class SplashFragment extends BaseTitleFragment {
                         // "200" reply has assigned it.
                         if (!url.equals("")){
                             SharePreferenceUtil.getInstance(getActivity()).setSplash("1");
-                            // Clicking the image with a non-empty link marks the splash flag and
-                            // cancels the pending jump, leaving the user on this screen until the
-                            // countdown label is tapped.
+                            // Clicking the image with a non-empty link marks the splash flag,
+                            // cancels the pending jump and opens the link; the web page's return
+                            // arrow then goes on to the main screen.
                             handler.removeCallbacks(runnable);
+                            WebView(getString(R.string.app_name), url);
                         }
                     }
                 });
