@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -96,7 +97,9 @@ public class PersonalFragmentTest {
         assertEquals("13700001111", text(screen, R.id.tv_personal_phone));
     }
 
+    /** Under the start's native graphics, as the README runs the app: the picture file is really decoded. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void cameraPictureIsUploaded() throws Exception {
         screen.findViewById(R.id.rl_personal_head_pic).performClick();
         AlertDialog choose = (AlertDialog) ShadowDialog.getLatestDialog();
