@@ -22,9 +22,9 @@ public class PaymentOrderFragment$2 implements CompoundButton.OnCheckedChangeLis
         // shows 20.00 after formatting by val$df.
         if (isChecked) {
             PaymentOrderFragment.access$200(this.this$0).setText(this.this$0.getString(R.string.confirm_order_total_money, new Object[]{this.val$df.format(PaymentOrderFragment.access$000(this.this$0).doubleValue() - PaymentOrderFragment.access$100(this.this$0).doubleValue())}));
-            // When access$100 is strictly greater, both flags flip and both views hide. An exact
-            // match takes the else branch and keeps them visible.
-            if (PaymentOrderFragment.access$100(this.this$0).doubleValue() - PaymentOrderFragment.access$000(this.this$0).doubleValue() > 0.0D) {
+            // When access$100 covers access$000 (an exact match too), both flags flip and both
+            // views hide, as when the page opens.
+            if (PaymentOrderFragment.access$100(this.this$0).doubleValue() - PaymentOrderFragment.access$000(this.this$0).doubleValue() >= 0.0D) {
                 Loger.e("余额");
                 PaymentOrderFragment.access$302(this.this$0, true);
                 PaymentOrderFragment.access$402(this.this$0, false);

@@ -68,10 +68,19 @@ public class PaymentOrderFragmentTest {
         PayTask.setPaidForTest(false);
     }
 
+    /** The balance equals the total: it pays alone, also after the box is unticked and ticked again. */
     @Test
     public void payByBalance() {
+        synchronized (shop) {
+            user.money = new BigDecimal("3.00");
+        }
         Activity page = paymentPage();
-        assertEquals(View.GONE, page.findViewById(R.id.rg_payment_other).getVisibility());
+        View others = page.findViewById(R.id.rg_payment_other);
+        assertEquals(View.GONE, others.getVisibility());
+        page.findViewById(R.id.cb_payment_balance).performClick();
+        assertEquals(View.VISIBLE, others.getVisibility());
+        page.findViewById(R.id.cb_payment_balance).performClick();
+        assertEquals(View.GONE, others.getVisibility());
 
         // the back key asks first; "取消" stays on the page
         page.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -88,7 +97,9 @@ public class PaymentOrderFragmentTest {
         page.findViewById(R.id.btn_payment_pay).performClick();
         waitFor(page::isFinishing);
         synchronized (shop) {
-            assertEquals(new BigDecimal("97.00"), user.money);
+            assertEquals(0, user.money.signum());
+            assertTrue(shop.orders.values().stream().allMatch(o -> o.paid));
+            assertTrue(shop.calls.stream().anyMatch(c -> c.route.equals("order/personalpay")));
             assertEquals(8, shop.periods.get(101).sharesOf(user.uid));
             assertEquals(8, shop.periods.get(101).codesOf(user.uid).size());
             assertTrue(shop.cartOf(user.uid).isEmpty());
