@@ -1,5 +1,5 @@
 // Stand-in for the QQ SDK's UserInfo request. getUserInfo answers at once with a profile made from the
-// token's openid (nickname, figureurl_qq_2), or onError when nobody is signed in.
+// token's openid (nickname, figureurl_qq_2).
 package com.tencent.connect;
 
 import android.content.Context;
@@ -19,18 +19,13 @@ public class UserInfo {
     }
 
     public void getUserInfo(IUiListener listener) {
-        String openId = token == null ? null : token.getOpenId();
-        if (openId == null || openId.isEmpty()) {
-            listener.onError(new UiError(100030, "not signed in"));
-            return;
-        }
+        String openId = token.getOpenId();
         JSONObject json = new JSONObject();
         try {
-            json.put("ret", 0);
             json.put("nickname", "QQ用户" + openId.substring(Math.max(0, openId.length() - 4)));
             json.put("figureurl_qq_2", "http://qzapp.qlogo.example/qzapp/" + token.getAppId() + "/" + openId + "/100");
         } catch (JSONException e) {
-            listener.onError(new UiError(-1, e.getMessage()));
+            listener.onError(new UiError());
             return;
         }
         listener.onComplete(json);

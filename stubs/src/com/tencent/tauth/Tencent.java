@@ -13,8 +13,6 @@ import org.json.JSONObject;
 public class Tencent {
     private final String appId;
     private String openId;
-    private String accessToken;
-    private String expiresIn;
 
     private Tencent(String appId) {
         this.appId = appId;
@@ -27,16 +25,13 @@ public class Tencent {
     public void login(Activity activity, String scope, IUiListener listener) {
         String id = String.format("%08X", String.valueOf(appId).hashCode());
         openId = "QQ" + id;
-        accessToken = "TOKEN" + id;
-        expiresIn = "7776000";
         JSONObject json = new JSONObject();
         try {
-            json.put("ret", 0);
             json.put("openid", openId);
-            json.put("access_token", accessToken);
-            json.put("expires_in", expiresIn);
+            json.put("access_token", "TOKEN" + id);
+            json.put("expires_in", "7776000");
         } catch (JSONException e) {
-            listener.onError(new UiError(-1, e.getMessage()));
+            listener.onError(new UiError());
             return;
         }
         listener.onComplete(json);
@@ -46,9 +41,8 @@ public class Tencent {
         this.openId = openId;
     }
 
+    // QQ's SDK keeps the token for its own calls; nothing here needs it.
     public void setAccessToken(String accessToken, String expiresIn) {
-        this.accessToken = accessToken;
-        this.expiresIn = expiresIn;
     }
 
     public String getOpenId() {

@@ -37,10 +37,6 @@ public class PayTask {
         return "stand-in";
     }
 
-    public String pay(String orderInfo) {
-        return pay(orderInfo, true);
-    }
-
     public String pay(String orderInfo, boolean showLoading) {
         if (!paid) {
             return "resultStatus={6001};memo={用户取消};result={}";

@@ -131,14 +131,6 @@ public class RecordSQLiteOpenHelper extends SQLiteOpenHelper{
     }
 
     /**
-     * 按商品名称删除本地清单记录
-     */
-    public void delete(String name) {
-        SQLiteDatabase db = this.getWritableDatabase();
-        db.execSQL("delete from goods where name=? ", new String[]{name});
-    }
-
-    /**
      * Clears goods only and leaves records untouched.
      */
     public void deleteAll() {

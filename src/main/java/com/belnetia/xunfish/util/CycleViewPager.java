@@ -73,10 +73,6 @@ public class CycleViewPager extends Fragment implements ViewPager.OnPageChangeLi
         }
     }
 
-    public void setTime(int time) {
-        this.time = time;
-    }
-
     @Override
     public void onDestroyView() {
         super.onDestroyView();

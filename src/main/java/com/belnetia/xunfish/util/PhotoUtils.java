@@ -4,16 +4,16 @@ import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.os.Environment;
 import android.provider.MediaStore;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.Locale;
 
 /**
- * 本机图片（相册、照片墙用）：媒体库里的图片，加上应用自己图片目录里的图片，新的在前
+ * 本机图片（相册、照片墙用）：媒体库里的图片，新的在前
  */
 public class PhotoUtils {
 
@@ -35,14 +35,6 @@ public class PhotoUtils {
                 }
             } finally {
                 cursor.close();
-            }
-        }
-        File own = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-        if (own != null) {
-            for (String path : getImagesInFolder(own.getPath())) {
-                if (!paths.contains(path)) {
-                    paths.add(path);
-                }
             }
         }
         return paths;
@@ -73,7 +65,12 @@ public class PhotoUtils {
         if (files == null) {
             return paths;
         }
-        Arrays.sort(files, (a, b) -> Long.compare(b.lastModified(), a.lastModified()));
+        Arrays.sort(files, new Comparator<File>() {
+            @Override
+            public int compare(File a, File b) {
+                return Long.compare(b.lastModified(), a.lastModified());
+            }
+        });
         for (File file : files) {
             String name = file.getName().toLowerCase(Locale.ROOT);
             if (file.isFile() && (name.endsWith(".jpg") || name.endsWith(".jpeg") || name.endsWith(".png"))) {

@@ -2,11 +2,14 @@ package com.belnetia.xunfish.util;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import com.lib.android.volley.Request;
+import com.lib.android.volley.Response;
+import com.lib.android.volley.VolleyError;
 import com.lib.android.volley.toolbox.StringParamsRequest;
 import com.belnetia.xunfish.APP;
 import com.belnetia.xunfish.R;
@@ -32,15 +35,23 @@ public class UpdateManager {
         Map<String, String> params = new HashMap<String, String>();
         params.put("version", String.valueOf(getVersionCode()));
         params.put("package_name", APP.packname);
-        StringParamsRequest request = new StringParamsRequest(Request.Method.POST, HttpInterfaces.UPDATE, response -> {
-            Loger.e("更新：" + response);
-            if (JsonStateUtil.getJsonCode(response).equals("200")) {
-                UpdateInfo updateInfo = JsonStateUtil.getJSONArraryUpdate(response);
-                if (Integer.parseInt(updateInfo.getVersioncode()) > getVersionCode()) {
-                    showUpdateInfo(updateInfo.getMassge(), updateInfo.getUrl());
+        StringParamsRequest request = new StringParamsRequest(Request.Method.POST, HttpInterfaces.UPDATE, new Response.Listener<String>() {
+            @Override
+            public void onResponse(String response) {
+                Loger.e("更新：" + response);
+                if (JsonStateUtil.getJsonCode(response).equals("200")) {
+                    UpdateInfo updateInfo = JsonStateUtil.getJSONArraryUpdate(response);
+                    if (Integer.parseInt(updateInfo.getVersioncode()) > getVersionCode()) {
+                        showUpdateInfo(updateInfo.getMassge(), updateInfo.getUrl());
+                    }
                 }
             }
-        }, error -> Loger.e("更新检查失败：" + error), params);
+        }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                Loger.e("更新检查失败：" + error);
+            }
+        }, params);
         RequestManager.getInstance().addRequest(request, this);
     }
 
@@ -51,8 +62,12 @@ public class UpdateManager {
         new AlertDialog.Builder(mContext)
                 .setTitle(R.string.update_title)
                 .setMessage(message)
-                .setPositiveButton(R.string.update_now, (dialog, which) ->
-                        mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url))))
+                .setPositiveButton(R.string.update_now, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    }
+                })
                 .setNegativeButton(R.string.update_later, null)
                 .show();
     }

@@ -44,8 +44,8 @@ import standin.StandInServer;
 public class SplashActivityTest {
 
     @Before
-    public void startServer() {
-        StandInServer.start();
+    public void resetServer() {
+        StandInServer.reset();
     }
 
     private static void waitFor(BooleanSupplier cond) throws InterruptedException {
@@ -57,6 +57,12 @@ public class SplashActivityTest {
         assertTrue(cond.getAsBoolean());
     }
 
+    /** The view shows an image from the stand-in server (120 px wide or more), not its 48 px placeholder. */
+    private static boolean served(ImageView view) {
+        return view != null && view.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) view.getDrawable()).getBitmap().getWidth() >= 120;
+    }
+
     /** Runs the splash (tapping its image when tap is set) until its countdown is over and returns the activity it starts. */
     private static Intent runSplash(boolean tap) throws InterruptedException {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -64,7 +70,7 @@ public class SplashActivityTest {
         ImageView image = (ImageView) splash.findViewById(R.id.iv_splash_img);
         // the countdown starts once the splash endpoint answers; its image then replaces the default one
         waitFor(() -> countdown.getVisibility() == View.VISIBLE);
-        waitFor(() -> image.getDrawable() instanceof BitmapDrawable);
+        waitFor(() -> served(image));
         if (tap) {
             image.performClick();
         }
@@ -87,10 +93,7 @@ public class SplashActivityTest {
         ViewPager pager = (ViewPager) guide.findViewById(R.id.pager);
         waitFor(() -> pager.getAdapter() != null);
         // the first page shows the server's first guide image
-        waitFor(() -> {
-            ImageView page = (ImageView) guide.findViewById(R.id.welcome_01);
-            return page != null && page.getDrawable() instanceof BitmapDrawable;
-        });
+        waitFor(() -> served((ImageView) guide.findViewById(R.id.welcome_01)));
         for (int page = 1; page <= 2; page++) {
             pager.setCurrentItem(page);
             shadowOf(Looper.getMainLooper()).idle();
@@ -116,7 +119,7 @@ public class SplashActivityTest {
     /** Tapping the splash image opens its link; the web page's return arrow goes on to the main screen. */
     @Test
     public void tapOnSplashImageOpensItsLink() throws Exception {
-        Shop shop = StandInServer.reset();
+        Shop shop = StandInServer.state();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         View countdown = splash.findViewById(R.id.tv_countdown);
         waitFor(() -> countdown.getVisibility() == View.VISIBLE);

@@ -30,7 +30,6 @@ public final class WXAPIFactory {
     private static final String KIND = "standin.wx.kind";
     private static final String ERR_CODE = "standin.wx.errCode";
     private static final String CODE = "standin.wx.code";
-    private static final String STATE = "standin.wx.state";
 
     // null: WeChat Pay is cancelled; otherwise it pays and notifies this URL ("" pays without a notify).
     private static volatile String paidNotifyUrl;
@@ -62,17 +61,12 @@ public final class WXAPIFactory {
         }
 
         @Override
-        public boolean isWXAppInstalled() {
-            return true;
-        }
-
-        @Override
         public boolean sendReq(BaseReq req) {
             Intent intent;
             if (req instanceof SendAuth.Req) {
                 SendAuth.Req auth = (SendAuth.Req) req;
                 intent = entry("WXEntryActivity").putExtra(KIND, "auth").putExtra(ERR_CODE, 0)
-                        .putExtra(CODE, "code_" + appId + "_" + auth.state).putExtra(STATE, auth.state);
+                        .putExtra(CODE, "code_" + appId + "_" + auth.state);
             } else if (req instanceof PayReq) {
                 String notifyUrl = paidNotifyUrl;
                 if (notifyUrl != null && !notifyUrl.isEmpty()) {
@@ -99,7 +93,6 @@ public final class WXAPIFactory {
             if (kind.equals("auth")) {
                 SendAuth.Resp auth = new SendAuth.Resp();
                 auth.code = intent.getStringExtra(CODE);
-                auth.state = intent.getStringExtra(STATE);
                 resp = auth;
             } else {
                 resp = new BaseResp();

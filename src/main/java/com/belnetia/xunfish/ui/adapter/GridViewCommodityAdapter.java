@@ -92,9 +92,12 @@ public class GridViewCommodityAdapter extends BaseAdapter {
         holder.btn_commodity_next.setVisibility(selling ? View.GONE : View.VISIBLE);
         holder.btn_commodity_add.setOnClickListener(new GridViewCommodityAdapter$2(this, cominfo, holder, position));
         holder.btn_commodity_next.setOnClickListener(new GridViewCommodityAdapter$1(this, cominfo));
-        convertView.setOnClickListener(v -> {
-            if (isSetCallBackListener != null) {
-                isSetCallBackListener.ItemClick(v, position);
+        convertView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (isSetCallBackListener != null) {
+                    isSetCallBackListener.ItemClick(v, position);
+                }
             }
         });
         return convertView;

@@ -148,7 +148,7 @@ public class WinningDetailedFragment extends BaseTitleFragment {
                 //台次
                 tv_win_confirm_no.setText(getString(R.string.sunsharing_period_no,(Common.NPERNUM+ Integer.valueOf(winningRecordInfo.commoditynperid))));
                 //获取幸运号码，修改 相应 长度 数据
-                String sharePeriod = getString(R.string.sunsharing_lucky_number,(Common.WINNUM+Integer.valueOf(winningRecordInfo.winningnumber)));
+                String sharePeriod = getString(R.string.sunsharing_lucky_number,(Common.WINNUM+Integer.valueOf(winningRecordInfo.winningnumber))+"");
                 SpannableString spanperiod = new SpannableString(sharePeriod);
                 // Everything from character index 5 to the end is colored, which assumes the
                 // formatted label text before the number is exactly five characters long; a

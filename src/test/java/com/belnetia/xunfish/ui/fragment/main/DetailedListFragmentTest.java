@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
-import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -116,24 +115,6 @@ public class DetailedListFragmentTest {
         assertEquals("合计：￥2.00", text(R.id.tv_detailed_balance));
     }
 
-    /** Logged out, 加入清单 on the home grid's first goods puts that goods in the cart tab, read from the offline cart. */
-    @Test
-    public void addFromHomeGridShowsInCart() {
-        LndianaFragment home = (LndianaFragment) tab(R.id.main_tab_rdoBtn_home);
-        GridView grid = (GridView) home.getView().findViewById(R.id.gv_lndiana);
-        waitFor(() -> grid.getChildCount() > 0);
-        Shop.Period p = shop.periods.get(Integer.parseInt(home.commodityList.get(0).nper_id));
-        TextView add = (TextView) grid.getChildAt(0).findViewById(R.id.btn_commodity_add);
-        assertEquals("加入清单", add.getText().toString());
-        add.performClick();
-
-        root = click(home.getActivity(), R.id.main_tab_rdoBtn_state).getView();
-        assertEquals(1, rows().getChildCount());
-        assertEquals(p.goods.name, text(rows().getChildAt(0), R.id.tv_detailed_name));
-        assertEquals(String.valueOf(p.goods.minTimes), text(rows().getChildAt(0), R.id.tv_cart_num));
-        assertEquals("共1件商品", text(R.id.tv_detailed_total));
-    }
-
     private void show() {
         Fragment cart = tab(R.id.main_tab_rdoBtn_state);
         activity = cart.getActivity();
@@ -172,11 +153,7 @@ public class DetailedListFragmentTest {
     /** Starts the main screen as the app leaves it after the splash (jump "1") and clicks the tab's button. */
     private static Fragment tab(int button) {
         SharePreferenceUtil.getInstance(RuntimeEnvironment.getApplication()).setJump("1");
-        return click(Robolectric.buildActivity(MainActivity.class).setup().get(), button);
-    }
-
-    /** Clicks a tab's button on the main screen and returns that tab. */
-    private static Fragment click(FragmentActivity main, int button) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         main.findViewById(button).performClick();
         idle();

@@ -38,7 +38,7 @@ public class FindFragmentTest {
 
     @Test
     public void listsActivitiesAndOpensThem() throws Exception {
-        Shop shop = StandInServer.start();
+        Shop shop = StandInServer.reset();
         List<Shop.Activity> activities = shop.activities.stream().sorted(Comparator.comparingInt(a -> a.sort))
             .collect(Collectors.toList());
 

@@ -32,7 +32,7 @@ public class MeFragmentTest {
 
     @Test
     public void loginPanelLogsInAndShowsUser() throws Exception {
-        Shop shop = StandInServer.start();
+        Shop shop = StandInServer.reset();
         Shop.User user = shop.userByPhone("13800138000");
         int before = shop.cartOf(user.uid).stream().filter(r -> r.nperId == 101).mapToInt(r -> r.num).sum();
 

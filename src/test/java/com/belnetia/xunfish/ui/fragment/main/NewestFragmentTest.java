@@ -47,7 +47,7 @@ public class NewestFragmentTest {
 
     @Before
     public void setUp() {
-        shop = StandInServer.start();
+        shop = StandInServer.reset();
         synchronized (shop) {
             periodsBefore = new HashSet<>(shop.periods.keySet());
             // 20 more announced periods of goods 3, so the tab has three pages (10 + 10 + rest)

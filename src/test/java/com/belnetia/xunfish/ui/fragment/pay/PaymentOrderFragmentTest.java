@@ -23,6 +23,8 @@ import com.belnetia.xunfish.ui.ConfirmOrderActivity;
 import com.belnetia.xunfish.ui.SumbitOrderActivity;
 import com.belnetia.xunfish.ui.fragment.main.DetailedListFragment;
 import com.belnetia.xunfish.util.SharePreferenceUtil;
+import com.belnetia.xunfish.wxapi.WXPayEntryActivity;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -40,12 +43,13 @@ import java.util.function.BooleanSupplier;
 import standin.Shop;
 import standin.StandInServer;
 
-/** J12: cart settle -> confirm order -> submit -> payment page, paid by balance or by Alipay. */
+/** J12: cart settle -> confirm order -> submit -> payment page, paid by balance, Alipay or WeChat. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentOrderFragmentTest {
 
     private Shop shop;
     private Shop.User user;
+    private ActivityController<SumbitOrderActivity> payment;
 
     @Before
     public void setUp() {
@@ -66,6 +70,7 @@ public class PaymentOrderFragmentTest {
     @After
     public void tearDown() {
         PayTask.setPaidForTest(false);
+        WXAPIFactory.setPaidForTest(null);
     }
 
     /** The balance equals the total: it pays alone, also after the box is unticked and ticked again. */
@@ -139,6 +144,29 @@ public class PaymentOrderFragmentTest {
         }
     }
 
+    /** WeChat Pay: once the test lets WeChat pay, it tells the server; back from WeChat the page closes. */
+    @Test
+    public void payByWeChat() {
+        synchronized (shop) {
+            user.money = BigDecimal.ZERO;
+        }
+        WXAPIFactory.setPaidForTest("http://www.shop.example/index.php/api/Order/wxpayNotify");
+        PackageInfo weixin = new PackageInfo();
+        weixin.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weixin);
+        Activity page = paymentPage();
+        page.findViewById(R.id.rb_payment_wechat).performClick();
+        page.findViewById(R.id.btn_payment_pay).performClick();
+        Robolectric.buildActivity(WXPayEntryActivity.class, started(page, WXPayEntryActivity.class)).setup();
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        payment.pause().stop().restart().start();
+        assertTrue(page.isFinishing());
+        synchronized (shop) {
+            assertEquals(8, shop.periods.get(101).sharesOf(user.uid));
+            assertTrue(shop.cartOf(user.uid).isEmpty());
+        }
+    }
+
     /** Cart tab: tick all, settle; then the confirm page the cart opens: submit; then the payment page it opens. */
     private Activity paymentPage() {
         FragmentActivity cartHost = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -154,10 +182,11 @@ public class PaymentOrderFragmentTest {
         assertEquals("共1件商品", text(confirmPage, R.id.tv_confirm_commodity_total));
         assertEquals("3（元）", text(confirmPage, R.id.tv_confirm_total_money));
         confirmPage.findViewById(R.id.btn_confirm_sumbit).performClick();
-        Intent payment = started(confirmPage, SumbitOrderActivity.class);
+        Intent pay = started(confirmPage, SumbitOrderActivity.class);
         assertTrue(confirmPage.isFinishing());
 
-        Activity page = Robolectric.buildActivity(SumbitOrderActivity.class, payment).setup().get();
+        payment = Robolectric.buildActivity(SumbitOrderActivity.class, pay).setup();
+        Activity page = payment.get();
         idle();
         assertEquals("3.0（元）", text(page, R.id.tv_pay_money));
         return page;

@@ -26,13 +26,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.math.BigDecimal;
 import java.util.function.BooleanSupplier;
 
 import standin.Shop;
 import standin.StandInServer;
 
-/** J13: the me tab's recharge records (MeActivity, metype RECHARGER) list the user's recharges. */
+/**
+ * J13: a recharge of 500 by Alipay is credited by the Alipay notify; the me tab's recharge records (MeActivity,
+ * metype RECHARGER) list it, or say there are none.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeRecordFragmentTest {
 
@@ -77,8 +82,8 @@ public class RechargeRecordFragmentTest {
     }
 
     @Test
-    public void alipayRechargeIsListed() throws Exception {
-        logIn("13800138000");
+    public void alipayRechargeIsCreditedAndListed() throws Exception {
+        Shop shop = logIn("13800138000");
         PackageInfo alipay = new PackageInfo();
         alipay.packageName = "com.eg.android.AlipayGphone";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(alipay);
@@ -89,6 +94,10 @@ public class RechargeRecordFragmentTest {
         recharge.findViewById(R.id.btn_recharge_pay).performClick();
         waitFor(recharge::isFinishing);
         assertTrue(recharge.isFinishing());
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        synchronized (shop) {
+            assertEquals(new BigDecimal("600.00"), shop.userByPhone("13800138000").money);
+        }
 
         Activity page = records();
         ListView list = (ListView) page.findViewById(R.id.lv_recharge_record);

@@ -15,27 +15,21 @@ import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.belnetia.xunfish.R;
 import com.belnetia.xunfish.interfaces.MeType;
-import com.belnetia.xunfish.ui.MainActivity;
 import com.belnetia.xunfish.ui.MeActivity;
 import com.belnetia.xunfish.ui.ShareActivity;
 import com.belnetia.xunfish.ui.SunSharingActivity;
 import com.belnetia.xunfish.ui.WinningRecordActivity;
-import com.belnetia.xunfish.ui.activity.PhotoAlbumActivity;
-import com.belnetia.xunfish.ui.activity.PhotoWallActivity;
 import com.belnetia.xunfish.util.SharePreferenceUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -50,8 +44,8 @@ import standin.Shop;
 import standin.StandInServer;
 
 /**
- * J16: a winner who confirmed receipt reaches the post form from the claim screen, picks five photos (found
- * through the album and photo wall) and posts a show-off, which the wall then lists first.
+ * J16: a winner who confirmed receipt reaches the post form from the claim screen, picks five photos and
+ * posts a show-off, which the wall then lists first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareSunFragmentTest {
@@ -76,17 +70,17 @@ public class ShareSunFragmentTest {
             win.addressTime = shop.now() - 3600;
             win.prizeStatus = "2";
         }
-        // five photos in the app's picture folder, the newest last
+        // five photos on the device
         File folder = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         int[] colors = {Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW, Color.CYAN};
+        File[] photos = new File[colors.length];
         for (int i = 0; i < colors.length; i++) {
             Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
             bitmap.eraseColor(colors[i]);
-            File file = new File(folder, "photo" + i + ".png");
-            try (FileOutputStream out = new FileOutputStream(file)) {
+            photos[i] = new File(folder, "photo" + i + ".png");
+            try (FileOutputStream out = new FileOutputStream(photos[i])) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
-            file.setLastModified(1_700_000_000_000L + i * 1000L);
         }
 
         // me tab 中奖记录 -> the win's claim screen -> confirm receipt -> 发表晒单 opens the form for this win
@@ -106,28 +100,7 @@ public class ShareSunFragmentTest {
         assertEquals(String.valueOf(win.winRecordId), formIntent.getStringExtra("share_id"));
         ShareActivity screen = Robolectric.buildActivity(ShareActivity.class, formIntent).setup().get();
 
-        // the album lists the folder; on its photo wall the user checks all five and confirms
-        PhotoAlbumActivity album = Robolectric.buildActivity(PhotoAlbumActivity.class).setup().get();
-        ListView folders = (ListView) album.findViewById(R.id.lv_photo_album);
-        assertEquals(2, folders.getAdapter().getCount());
-        View row = folders.getAdapter().getView(1, null, folders);
-        assertEquals("5张", text(row, R.id.tv_photo_album_item_count));
-        folders.performItemClick(row, 1, 1);
-        Intent open = shadowOf(album).getNextStartedActivity();
-        assertEquals(folder.getPath(), open.getStringExtra("folderPath"));
-        PhotoWallActivity wall = Robolectric.buildActivity(PhotoWallActivity.class, open).setup().get();
-        GridView grid = (GridView) wall.findViewById(R.id.gv_photo_wall);
-        for (int i = 0; i < 5; i++) {
-            ((CheckBox) grid.getAdapter().getView(i, null, grid).findViewById(R.id.cb_photo_wall_item)).performClick();
-        }
-        wall.findViewById(R.id.btn_photo_wall_confirm).performClick();
-        Intent picked = shadowOf(wall).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), picked.getComponent().getClassName());
-        assertEquals(100, picked.getIntExtra("code", 0));
-        ArrayList<String> paths = picked.getStringArrayListExtra("paths");
-        assertEquals(new File(folder, "photo4.png").getPath(), paths.get(0));
-
-        // each slot asks for a gallery pick, answered with one of the wall's photos
+        // each slot asks for a gallery pick, answered with one of the photos
         int[] slots = {R.id.iv_then_sun_one, R.id.iv_then_sun_two, R.id.iv_then_sun_three, R.id.iv_then_sun_four,
             R.id.iv_then_sun_five};
         for (int i = 0; i < slots.length; i++) {
@@ -136,7 +109,7 @@ public class ShareSunFragmentTest {
             ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
             assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
             assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, pick.intent.getData());
-            shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(paths.get(i)))));
+            shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photos[i])));
         }
 
         String title = "耳机收到了";
