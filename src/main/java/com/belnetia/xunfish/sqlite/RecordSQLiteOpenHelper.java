@@ -76,16 +76,15 @@ public class RecordSQLiteOpenHelper extends SQLiteOpenHelper{
     }
 
     /**
-     * Merges an incoming count into the stored row. If the incoming detailedComnum is below the
-     * stored remain_num, it is added to the stored count: remain 10, stored 3, incoming 4 gives 7.
+     * Merges an incoming count into the stored row. If the stored count plus the incoming
+     * detailedComnum is below the stored remain_num, they are added: remain 10, stored 3, incoming 4 gives 7.
      * Otherwise the stored count is set to remain_num, so incoming 12 with remain 10 stores 10.
      */
     public void update(DetailedInfo detailedInfo){
         int remain_num = findRNum(detailedInfo.nper_id);//得到剩余数据
         Loger.e("   商品数量 "+detailedInfo.remain_num+"   "+remain_num);
-            // Only the incoming count is compared here, not the stored count plus the incoming
-            // one.
-            if (detailedInfo.detailedComnum < remain_num) {
+            // The stored count plus the incoming one is compared here.
+            if (findnum(detailedInfo.nper_id) + detailedInfo.detailedComnum < remain_num) {
                 int doldata = findnum(detailedInfo.nper_id);//得到当前数据库中的数据
                 SQLiteDatabase db = this.getWritableDatabase();
                 db.execSQL("update goods set detailedComnum=? where nper_id=?",
