@@ -76,7 +76,7 @@ public class ThridActvity extends Activity {
      * 查询第三方账号是否已绑定
      */
     public void GetUnionid(String unionid, String type) {
-        String url = "http://www.mall.example/index.php/api/User/thirdLogin";
+        String url = "https://www.mall.example/index.php/api/User/thirdLogin";
         Map<String, String> map = new HashMap<String, String>();
         map.put("type", type);
         map.put("unionid", unionid);
