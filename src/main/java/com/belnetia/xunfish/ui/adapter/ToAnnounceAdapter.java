@@ -120,10 +120,15 @@ public class ToAnnounceAdapter extends BaseAdapter {
         ((TextView) convertView.findViewById(R.id.tv_announce_item_num)).setText(
                 context.getString(R.string.newest_join_num, info.num));
         ImageView iv_announce_item_face = (ImageView) convertView.findViewById(R.id.iv_announce_item_face);
+        Object faceTag = iv_announce_item_face.getTag();
+        if (faceTag instanceof ImageLoader.ImageContainer) {
+            ((ImageLoader.ImageContainer) faceTag).cancelRequest();
+        }
+        iv_announce_item_face.setTag(null);
         iv_announce_item_face.setImageResource(R.drawable.watch);
         if (info.user_face != null && !info.user_face.equals("")) {
-            RequestManager.getInstance().getImageLoader().get(info.user_face,
-                    ImageLoader.getImageListener(iv_announce_item_face, R.drawable.watch, R.drawable.watch));
+            iv_announce_item_face.setTag(RequestManager.getInstance().getImageLoader().get(info.user_face,
+                    ImageLoader.getImageListener(iv_announce_item_face, R.drawable.watch, R.drawable.watch)));
         }
         ToAnnounceAdapter$2 winnerClick = new ToAnnounceAdapter$2(this, info);
         iv_announce_item_face.setOnClickListener(winnerClick);
