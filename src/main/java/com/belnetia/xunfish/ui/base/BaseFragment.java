@@ -52,7 +52,7 @@ public class BaseFragment extends Fragment {
         super.onDestroy();
 
         context = null;
-        progressDialog = null;
+        destroyProgressDialog();
         addFragmentCallBack = null;
         UId = null;
         session = null;
