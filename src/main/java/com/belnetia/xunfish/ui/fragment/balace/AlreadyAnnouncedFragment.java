@@ -95,6 +95,7 @@ public class AlreadyAnnouncedFragment extends BaseTitleFragment implements Swipe
                 mLndianaRecordsAdapter.setOnFooterViewClickListener(ShareListener);
                 myListView.setAdapter(mLndianaRecordsAdapter);
                 page = 1;
+                isLoadFinished = false;
                 myListView.setOnScrollListener(new AbsListView.OnScrollListener() {
 
                     @Override
@@ -181,7 +182,10 @@ public class AlreadyAnnouncedFragment extends BaseTitleFragment implements Swipe
 
         @Override
         public void onCompletedFailed(String obj) {
-
+            page--;
+            if (mLndianaRecordsAdapter != null) {
+                mLndianaRecordsAdapter.setFooterViewStatus(1);
+            }
         }
 
         @Override
