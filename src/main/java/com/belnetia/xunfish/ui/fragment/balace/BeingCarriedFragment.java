@@ -67,6 +67,7 @@ public class BeingCarriedFragment extends BaseTitleFragment implements SwipeRefr
 					mLndianaRecordsAdapter.setOnFooterViewClickListener(ShareListener);
 					myListView.setAdapter(mLndianaRecordsAdapter);
 					page = 1;
+					isLoadFinished = false;
 					myListView.setOnScrollListener(new AbsListView.OnScrollListener() {
 
 						@Override
@@ -142,7 +143,10 @@ public class BeingCarriedFragment extends BaseTitleFragment implements SwipeRefr
 
 			@Override
 			public void onCompletedFailed(String message) {
-
+				page--;
+				if (mLndianaRecordsAdapter != null) {
+					mLndianaRecordsAdapter.setFooterViewStatus(1);
+				}
 			}
 
 
