@@ -244,7 +244,7 @@ public class CommodityFragment extends BaseTitleFragment {
     public void CommodifyInfo() {
         createProgressDialog(getResources().getString(R.string.general_load));
         page = 1;
-        String url = "http://www.shop.example/index.php/api/Goods/goodsDetail";
+        String url = "https://www.shop.example/index.php/api/Goods/goodsDetail";
         Map<String, String> params = new HashMap<String, String>();
         params.put("nper_id", commodity_id);
         params.put("uid", UId);
