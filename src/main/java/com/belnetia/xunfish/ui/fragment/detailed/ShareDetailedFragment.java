@@ -197,7 +197,7 @@ public class ShareDetailedFragment extends BaseTitleFragment {
 	 * 我登录以后的晒单详情
 	 */
 	public void PersonalShareDeatil(String session_id) {
-		String url = "http://www.shop.example/index.php/api/Buy/personalShareDetail";
+		String url = "https://www.shop.example/index.php/api/Buy/personalShareDetail";
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("share_id", share_id);
 		params.put("session_id", session_id);
@@ -299,6 +299,7 @@ public class ShareDetailedFragment extends BaseTitleFragment {
 				getActivity().onBackPressed();
 				break;
 			case R.id.rl_share_user_name:
+				if (shareDateilInfo == null) break;
 				// 点击进入用户详情页面
 				SharePreferenceUtil.getInstance(getActivity())
 						.setPerOrOther("other");
@@ -316,6 +317,7 @@ public class ShareDetailedFragment extends BaseTitleFragment {
 				break;
 
 			case R.id.ll_share_deta_com:
+				if (shareDateilInfo == null) break;
 				Intent commdateI = new Intent(getActivity(),
 						CommodityDetailActivity.class);
 				Bundle bundle = new Bundle();
