@@ -39,7 +39,7 @@ public class CancelOrder {
             incrementalChange._access$dispatch("cancelOrder.(Ljava/lang/String;Ljava/lang/String;)V", this, order_id, session_id);
             return;
         }
-        String url = "http://www.shop.example/index.php/api/Order/wantLeave";
+        String url = "https://www.shop.example/index.php/api/Order/wantLeave";
         Map<String, String> params = new HashMap<>();
         params.put("order_id", order_id);
         params.put("session_id", session_id);
