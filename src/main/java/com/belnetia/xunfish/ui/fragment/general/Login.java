@@ -37,7 +37,7 @@ public class Login {
     public void login() {
         String phone = SharePreferenceUtil.getInstance(mContext).getRegistPhone();
         String userpassword = SharePreferenceUtil.getInstance(mContext).getPassword();
-        String URL = "http://www.shop.example/index.php/api/user/login";
+        String URL = "https://www.shop.example/index.php/api/user/login";
         // 登录接口
         Map<String, String> params = new HashMap<String, String>();
         params.put("phone", phone);
