@@ -87,7 +87,7 @@ public class BinDingLoginFragment extends BaseTitleFragment {
      * 绑定已有手机账号登录
      */
     public void ThirdLogin(String name, String password) {
-        String url = "http://shop.example/index.php/api/user/bindingLogin";
+        String url = "https://shop.example/index.php/api/user/bindingLogin";
         Map<String, String> params = new HashMap<String, String>();
         params.put("type", thirdLoginInfo.getType());
         params.put("unionid", thirdLoginInfo.getUnionid());
