@@ -74,7 +74,7 @@ public class ForGetPasswordFragment extends BaseTitleFragment {
 
     /** 验证手机格式的正则表达式 */
     public boolean isMobileNO(String mobiles) {
-        String regex = "[1][3578]\\d{9}";
+        String regex = "[1][3-9]\\d{9}";
         Pattern pattern = Pattern.compile(regex);
         Matcher matcher = pattern.matcher(mobiles);
         return matcher.matches();
