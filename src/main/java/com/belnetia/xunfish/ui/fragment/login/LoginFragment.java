@@ -172,7 +172,7 @@ public class LoginFragment extends BaseTitleFragment {
 		SharePreferenceUtil.getInstance(getActivity()).setRegistPhone(username);
 		SharePreferenceUtil.getInstance(getActivity()).setPassword(password);
 
-		String url = "http://www.shop.example/index.php/api/user/login";
+		String url = "https://www.shop.example/index.php/api/user/login";
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("phone", username);
 		params.put("password", password);
