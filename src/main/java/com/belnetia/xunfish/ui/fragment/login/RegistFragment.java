@@ -245,7 +245,7 @@ public class RegistFragment extends BaseTitleFragment {
         SharePreferenceUtil.getInstance(getActivity()).setRegistPhone(phone);
 
         String source = SharePreferenceUtil.getInstance(getActivity()).getSource();
-        String registUrl = "http://www.shop.example/index.php/api/user/register";
+        String registUrl = "https://www.shop.example/index.php/api/user/register";
         Map<String, String> givemapParams = new HashMap<String, String>();
         givemapParams.put("phone", phone);
         givemapParams.put("password", password);
