@@ -186,6 +186,7 @@ public class SplashFragment extends BaseTitleFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacks(runnable);
         loginStep = 0;
     }
 }
