@@ -256,7 +256,7 @@ public class MeFragment extends BaseLifeCycleFragment implements SwipeRefreshLay
         mRefreshLayout.setRefreshing(isRefreshing);
         SharePreferenceUtil.getInstance(getActivity()).setRegistPhone(phone);
         SharePreferenceUtil.getInstance(getActivity()).setPassword(password);
-        String LoginUrl = "http://www.mall.example/index.php/api/user/login";
+        String LoginUrl = "https://www.mall.example/index.php/api/user/login";
         Map<String, String> map = new HashMap<String, String>();
         map.put("phone", phone);
         map.put("password", password);
