@@ -122,7 +122,7 @@ public class NewestFragment extends BaseLifeCycleFragment implements SwipeRefres
         int endTime = newestCommodInfoList.get(0).countdown;//获取第一条数据的时间
         for (int i = 0; i < newestCommodInfoList.size(); i++) {
             if (newestCommodInfoList.get(i).countdown != 0) {
-                if (endTime > newestCommodInfoList.get(i).countdown) {
+                if (endTime == 0 || endTime > newestCommodInfoList.get(i).countdown) {
                     endTime = newestCommodInfoList.get(i).countdown;
                 }
             }
