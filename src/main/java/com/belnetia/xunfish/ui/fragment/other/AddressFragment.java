@@ -115,7 +115,7 @@ public class AddressFragment extends BaseTitleFragment {
 	};
 
 	public void AddressList() {
-		String url = "http://www.app.example/index.php/api/user/addressList";
+		String url = "https://www.app.example/index.php/api/user/addressList";
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("session_id", session);
 		params.put("uid", UId);
