@@ -113,7 +113,7 @@ public class LndianaDetailFragment extends BaseTitleFragment {
         createProgressDialog(getResources().getString(R.string.general_load), false);
         String session_id = SharePreferenceUtil.getInstance(getActivity()).getSessionId();
         String Uid = SharePreferenceUtil.getInstance(getActivity()).getUserId();
-        String url = "http://www.shop.example/index.php/api/Buy/personIndianaDetails";
+        String url = "https://www.shop.example/index.php/api/Buy/personIndianaDetails";
         Map<String, String> params = new HashMap<>();
         params.put("session_id", session_id);
         params.put("uid", Uid);
