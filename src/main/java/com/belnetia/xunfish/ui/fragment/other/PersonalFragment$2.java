@@ -1,5 +1,7 @@
 package com.belnetia.xunfish.ui.fragment.other;
 
+import android.app.Activity;
+
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 import com.belnetia.xunfish.util.Loger;
@@ -53,7 +55,10 @@ public class PersonalFragment$2 implements Runnable {
             } catch (Exception e) {
                 e.printStackTrace();
                 this$0.destroyProgressDialog();
-                this$0.getActivity().runOnUiThread(new PersonalFragment$2$2(this));
+                Activity activity = this$0.getActivity();
+                if (activity != null) {
+                    activity.runOnUiThread(new PersonalFragment$2$2(this));
+                }
             }
 
         }
