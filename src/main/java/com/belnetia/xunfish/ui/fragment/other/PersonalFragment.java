@@ -191,8 +191,10 @@ private TextView tv_personal_number;
 				// The cropped image comes back as a Bitmap in the "data" extra rather than as a
 				// file.
 				Bitmap bitmap = data.getParcelableExtra("data");
-				Loger.e("头像路径2：" + bitmap.toString());
-				uploadPic(bitmap);
+				if (null != bitmap) {
+					Loger.e("头像路径2：" + bitmap.toString());
+					uploadPic(bitmap);
+				}
 			}
 			break;
 
