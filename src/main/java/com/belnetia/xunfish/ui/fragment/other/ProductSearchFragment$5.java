@@ -16,15 +16,15 @@ public ProductSearchFragment$5(ProductSearchFragment this$0) {
 }
 
 /**
- * Runs for every key event, so the empty-input message can also appear on key releases and
- * non-Enter keys.
+ * Runs for every key event, but the empty-input message appears only when Enter is pressed
+ * down.
  */
 public boolean onKey(View v, int keyCode, KeyEvent event) {
   if ($change != null) {
     return ((Boolean)$change._access$dispatch("onKey.(Landroid/view/View;ILandroid/view/KeyEvent;)Z", new Object[] { this, v, Integer.valueOf(keyCode), event })).booleanValue();
   }
   String search = ProductSearchFragment.access$000(this.this$0).getText().toString().trim();
-  if ((search == null) || (search.equals(""))) {
+  if ((keyCode == 66) && (event.getAction() == 0) && ((search == null) || (search.equals("")))) {
     this.this$0.showMsg("请输入你要搜索的商品名称！");
   } else if ((keyCode == 66) && (event.getAction() == 0)) {
     InputMethodManager imm = (InputMethodManager)this.this$0.getActivity().getSystemService("input_method");
