@@ -214,6 +214,9 @@ public class ProductSearchFragment extends BaseTitleFragment {
     // 通过关键字查询数据
     final void resetAdapter(String tempName) {
 
+        if (cursor != null) {
+            cursor.close();
+        }
         cursor = helper.getReadableDatabase().rawQuery(
                 "select id as _id,name from records where name like ? order by id desc ",
                 new String[]{"%" + tempName + "%"});
