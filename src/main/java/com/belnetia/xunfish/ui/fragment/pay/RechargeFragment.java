@@ -118,7 +118,7 @@ public class RechargeFragment extends BaseTitleFragment {
 
 	@Override
 	public void onStart() {
-		super.onStop();
+		super.onStart();
 		if (SharePreferenceUtil.getInstance(getActivity()).getWxpays().equals("1")) {
 			SharePreferenceUtil.getInstance(getActivity()).setWxpays("0");
 			getActivity().finish();
