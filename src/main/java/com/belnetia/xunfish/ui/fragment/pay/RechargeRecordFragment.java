@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.lib.android.volley.Request;
 import com.lib.android.volley.Response;
+import com.lib.android.volley.VolleyError;
 import com.lib.android.volley.toolbox.StringParamsRequest;
 import com.belnetia.xunfish.R;
 import com.belnetia.xunfish.http.HttpInterfaces;
@@ -72,7 +73,14 @@ public class RechargeRecordFragment extends BaseTitleFragment implements SwipeRe
         Map<String, String> params = new HashMap<String, String>();
         params.put("session_id", SharePreferenceUtil.getInstance(getActivity()).getSessionId());
         params.put("uid", SharePreferenceUtil.getInstance(getActivity()).getUserId());
-        StringParamsRequest request = new StringParamsRequest(Request.Method.POST, HttpInterfaces.CHARGERECORD, RecordListener, errorListener, params);
+        StringParamsRequest request = new StringParamsRequest(Request.Method.POST, HttpInterfaces.CHARGERECORD, RecordListener, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                isRefreshing = false;
+                mRefreshLayout.setRefreshing(isRefreshing);
+                errorListener.onErrorResponse(error);
+            }
+        }, params);
         request.setRetryPolicy(getRetryPolicy());
         RequestManager.getInstance().addRequest(request, this);
     }
