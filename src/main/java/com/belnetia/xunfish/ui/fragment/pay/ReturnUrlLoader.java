@@ -43,8 +43,14 @@ public class ReturnUrlLoader implements Runnable {
         // Runnable rather than running inline.
         H5PayResultModel payResultModel = task.h5Pay(orderInfo, true);
         // A null or empty return URL leaves the WebView untouched, so no page is loaded.
-        if (!TextUtils.isEmpty(payResultModel.getReturnUrl())) {
-            view.loadUrl(payResultModel.getReturnUrl());
+        final String returnUrl = payResultModel.getReturnUrl();
+        if (!TextUtils.isEmpty(returnUrl)) {
+            view.post(new Runnable() {
+                @Override
+                public void run() {
+                    view.loadUrl(returnUrl);
+                }
+            });
         }
     }
 }
