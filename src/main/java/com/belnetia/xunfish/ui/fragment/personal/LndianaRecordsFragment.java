@@ -191,7 +191,7 @@ public class LndianaRecordsFragment extends BaseTitleFragment implements SwipeRe
 		 */
 		final void loadMoreData(){
 			if (loader != null) {
-				// The page is advanced before loading and is not rolled back if loading fails.
+				// The page is advanced before loading and is rolled back if loading fails.
 				page++;
 				if (mLndianaRecordsAdapter != null) {
 					// 状态 2 表示正在加载
@@ -233,7 +233,11 @@ public class LndianaRecordsFragment extends BaseTitleFragment implements SwipeRe
 			
 			@Override
 			public void onCompletedFailed(String errorMessage) {
-				
+				page--;
+				if (mLndianaRecordsAdapter != null) {
+					// 状态 1 表示点击加载
+					mLndianaRecordsAdapter.setFooterViewStatus(1);
+				}
 			}
 			
 			@Override
