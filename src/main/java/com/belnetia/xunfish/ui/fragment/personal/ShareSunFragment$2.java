@@ -1,5 +1,7 @@
 package com.belnetia.xunfish.ui.fragment.personal;
 
+import android.app.Activity;
+
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.belnetia.xunfish.util.Loger;
 import com.belnetia.xunfish.util.SharePreferenceUtil;
@@ -44,12 +46,18 @@ public class ShareSunFragment$2 implements Runnable {
             // All five image values are passed. The last two may be null, since the click handler
             // requires only the first three.
             String result = ShareSunFragment.access$800(this.this$0).userupload(ShareSunFragment.access$200(this.this$0), ShareSunFragment.access$300(this.this$0), ShareSunFragment.access$400(this.this$0), ShareSunFragment.access$500(this.this$0), ShareSunFragment.access$600(this.this$0), "2", ShareSunFragment.access$200(this.this$0), data, "http://api.example/index.php/api/Buy/submitShare");
-            this.this$0.getActivity().runOnUiThread(new ShareSunFragment$2$1(this, result));
+            Activity activity = this.this$0.getActivity();
+            if (activity != null) {
+                activity.runOnUiThread(new ShareSunFragment$2$1(this, result));
+            }
         } catch (Exception e) {
             e.printStackTrace();
             this.this$0.destroyProgressDialog();
             Loger.e(" 晒单出错： " + e.toString());
-            this.this$0.getActivity().runOnUiThread(new ShareSunFragment$2$2(this));
+            Activity activity = this.this$0.getActivity();
+            if (activity != null) {
+                activity.runOnUiThread(new ShareSunFragment$2$2(this));
+            }
         }
     }
 }
