@@ -9,6 +9,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lib.android.volley.Response;
+import com.lib.android.volley.VolleyError;
 import com.lib.android.volley.toolbox.StringParamsRequest;
 import com.belnetia.xunfish.R;
 import com.belnetia.xunfish.http.RequestManager;
@@ -105,8 +106,8 @@ public class WinningRecordFragment extends BaseTitleFragment implements SwipeRef
     }
 
     public void PersonalWIn() {
-        // Set before sending, so that onRefresh rejects repeats until PersonalWinListener clears
-        // the flag.
+        // Set before sending, so that onRefresh rejects repeats until PersonalWinListener or the
+        // error path clears the flag.
         this.isRefreshing = true;
         this.mRefreshLayout.setRefreshing(this.isRefreshing);
         String uid = SharePreferenceUtil.getInstance(this.getActivity()).getUserId();
@@ -117,9 +118,16 @@ public class WinningRecordFragment extends BaseTitleFragment implements SwipeRef
         params.put("session_id", session_id);
         // The page is sent as its decimal string, with 0 for the first page.
         params.put("page", this.page + "");
-        // The first argument 1 is passed to StringParamsRequest as is; the error path goes to
-        // errorListener, which never touches isRefreshing here.
-        StringParamsRequest request = new StringParamsRequest(1, url, this.PersonalWinListener, this.errorListener, params);
+        // The first argument 1 is passed to StringParamsRequest as is; the error path clears
+        // isRefreshing, stops the spinner and then goes on to errorListener.
+        StringParamsRequest request = new StringParamsRequest(1, url, this.PersonalWinListener, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                WinningRecordFragment.this.isRefreshing = false;
+                WinningRecordFragment.this.mRefreshLayout.setRefreshing(false);
+                WinningRecordFragment.this.errorListener.onErrorResponse(error);
+            }
+        }, params);
         request.setRetryPolicy(this.getRetryPolicy());
         // The fragment is given along with the request, which ties it to this fragment in
         // RequestManager.
