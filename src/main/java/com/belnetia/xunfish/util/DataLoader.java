@@ -86,8 +86,8 @@ public class DataLoader {
 
 			};
 
-		// Errors reach no listener, so the caller gets neither callback after a timeout or lost
-		// connection.
+		// Errors are reported to the completed listener as a failure, so the caller always gets a
+		// callback after a timeout or lost connection.
 		errorListener = new Response.ErrorListener() {
 			@Override
 			public void onErrorResponse(VolleyError error) {
@@ -103,6 +103,7 @@ public class DataLoader {
 
 				}
 
+				completedListener.onCompletedFailed("加载失败〜");
 
 			}
 		};
