@@ -1573,7 +1573,7 @@ public class JsonStateUtil {
                 // The day comes from android.text.format.Time created with the zone id written
                 // here and then set to now. Which calendar day is used depends on how that id
                 // resolves, so changing it can change the key near midnight.
-                Time t=new Time("GTM+8");
+                Time t=new Time("GMT+8");
                 t.setToNow();
                 int monthday=t.monthDay;
                 JSONObject obj = new JSONObject(sgin);
