@@ -67,7 +67,7 @@ public class LndianaRecordsLoader {
     public Response.ErrorListener errorListener = new Response.ErrorListener() {
         @Override
         public void onErrorResponse(VolleyError error) {
-            // Every error branch is empty, so on a network error the listener is never called.
+            // Every error branch is empty; any error is reported to the listener as a failure.
             if (error instanceof TimeoutError) {
 
             } else if (error instanceof ServerError) {
@@ -75,6 +75,7 @@ public class LndianaRecordsLoader {
             } else if (error instanceof NoConnectionError) {
 
             }
+            completedListener.onCompletedFailed("加载失败〜");
         }
     };
 
