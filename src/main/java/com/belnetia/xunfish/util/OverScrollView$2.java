@@ -49,7 +49,6 @@ public class OverScrollView$2 implements Runnable {
                 case -1968665286:
                     return null;
                 case 1185411108:
-                    init$0((OverScrollView) args[1]);
                     return (OverScrollView) args[1];
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
