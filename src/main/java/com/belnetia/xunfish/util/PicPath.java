@@ -75,6 +75,9 @@ public class PicPath {
                         contentUri2 = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                     }
 
+                    if (contentUri2 == null) {
+                        return null;
+                    }
                     final String selection = "_id=?";
                     // Passed as a selection argument rather than joined into the selection string.
                     // It needs a ':' in the id.
