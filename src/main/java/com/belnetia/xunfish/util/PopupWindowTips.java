@@ -102,6 +102,7 @@ public class PopupWindowTips extends PopupWindow {
         tv_tips_number.setText(mContext.getString(R.string.win_tips_number, Common.WINNUM + Integer.valueOf(winningRecordInfo.winningnumber) + ""));
         bt_tips_take.setOnClickListener(WinTipsListener);
         iv_tips_delete.setOnClickListener(WinTipsListener);
+        ll_tips_info.setOnClickListener(WinTipsListener);
     }
 
     /**
