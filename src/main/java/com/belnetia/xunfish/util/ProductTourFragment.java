@@ -36,10 +36,13 @@ public class ProductTourFragment extends Fragment {
             Bundle args = new Bundle();
             args.putInt(LAYOUT_ID, id);
             args.putInt("pos", position);
+            if (PictureInfo != null && position >= 0 && position < PictureInfo.size()) {
+                args.putString("img_path", PictureInfo.get(position).img_path);
+            }
             pane.setArguments(args);
 
-            // The list is stored statically, not in the Bundle, so it is not restored when the
-            // fragment is recreated from saved state.
+            // The list is stored statically; the page's own path is also kept in the Bundle so it
+            // survives recreation from saved state.
             list = PictureInfo;
             return pane;
         }
@@ -68,7 +71,7 @@ public class ProductTourFragment extends Fragment {
                 image = (ImageView) rootView.findViewById(R.id.welcome_01);
                 // Requires the shared list to hold at least three entries for the three pages,
                 // each with a non-null img_path, since equals is called on it.
-                String url = list.get(0).img_path;
+                String url = getUrl(0);
                 if (!url.equals("")) {
                     // The same guide drawable serves as both the placeholder and the error image,
                     // so a failed download looks the same as having no path.
@@ -79,7 +82,7 @@ public class ProductTourFragment extends Fragment {
                 }
             } else if (num == 1) {
                 image = (ImageView) rootView.findViewById(R.id.welcome_02);
-                String url = list.get(1).img_path;
+                String url = getUrl(1);
                 if (!url.equals("")) {
                     ImageLoader.ImageListener listener = ImageLoader.getImageListener(image, R.drawable.lj_guide2, R.drawable.lj_guide2);
                     RequestManager.getInstance().getImageLoader().get(url, listener);
@@ -88,7 +91,7 @@ public class ProductTourFragment extends Fragment {
                 }
             } else if (num == 2) {
                 image = (ImageView) rootView.findViewById(R.id.welcome_03);
-                String url = list.get(2).img_path;
+                String url = getUrl(2);
                 if (!url.equals("")) {
                     ImageLoader.ImageListener listener = ImageLoader.getImageListener(image, R.drawable.lj_guide3, R.drawable.lj_guide3);
                     RequestManager.getInstance().getImageLoader().get(url, listener);
@@ -98,5 +101,12 @@ public class ProductTourFragment extends Fragment {
             }
             return rootView;
         }
+    }
+
+    private String getUrl(int index) {
+        if (list != null && index < list.size()) {
+            return list.get(index).img_path;
+        }
+        return getArguments().getString("img_path");
     }
 }
