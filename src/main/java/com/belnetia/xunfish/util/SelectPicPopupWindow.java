@@ -203,7 +203,7 @@ public class SelectPicPopupWindow extends PopupWindow {
         public void onClick(View v) {
             switch (v.getId()) {
                 case R.id.btn_pop_balance:
-                    String nums2 = SharePreferenceUtil.getInstance(mContext).getCount();
+                    String nums2 = isChecked ? SharePreferenceUtil.getInstance(mContext).getCount() : "";
 
                     // When the edit box was the last choice, its current text is used instead of
                     // the count saved at tap time, so edits made after tapping are still picked
@@ -268,7 +268,7 @@ public class SelectPicPopupWindow extends PopupWindow {
                 case R.id.btn_pop_jion:
                     String session_id = SharePreferenceUtil.getInstance(APP.CONTEXT).getSessionId();
                     String uids = SharePreferenceUtil.getInstance(APP.CONTEXT).getUserId();
-                    String nums = SharePreferenceUtil.getInstance(mContext).getCount();
+                    String nums = isChecked ? SharePreferenceUtil.getInstance(mContext).getCount() : "";
                     if (isEt){
                         nums = et_com_six.getText().toString();
                     }
