@@ -116,16 +116,16 @@ public class ShareLoader{
 
     public Response.ErrorListener errorListener = new Response.ErrorListener()
     {
-        // Network failures never reach the listener, so callers get neither success nor failure
-        // for them.
+        // Network failures are reported to the listener as a failure.
         @Override
         public void onErrorResponse(VolleyError error)
         {
-            // request errors are not reported to the user
+            // request errors are reported to the listener as a load failure
             if (error instanceof TimeoutError) {
             } else if (error instanceof ServerError) {
             } else if (error instanceof NoConnectionError) {
             }
+            l.onCompletedFailed("加载失败〜");
         }
     };
     public RetryPolicy getRetryPolicy() {
