@@ -50,7 +50,7 @@ public class WinngRecordLoader {
     public void PersonalWIn() {
         String uid = SharePreferenceUtil.getInstance(APP.CONTEXT).getUserId();
         String session_id = SharePreferenceUtil.getInstance(APP.CONTEXT).getSessionId();
-        String url = "http://www.shop.example/index.php/api/Buy/personalWinRecord";
+        String url = "https://www.shop.example/index.php/api/Buy/personalWinRecord";
         Loger.e("UID："+uid);
         Map<String, String> params = new HashMap<String, String>();
         params.put("uid", uid);
