@@ -90,7 +90,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
      * 查询第三方账号是否已绑定
      */
     public void GetUnionid(String unionid, String type) {
-        String url = "http://www.mall.example/index.php/api/User/thirdLogin";
+        String url = "https://www.mall.example/index.php/api/User/thirdLogin";
         Map<String, String> map = new HashMap<String, String>();
         map.put("type", type);
         map.put("unionid", unionid);
