@@ -102,9 +102,16 @@ public class RequestFuture<T> implements Future<T>, Response.Listener<T>, Respon
             // A null timeout maps to wait(0), which has no limit. A zero or negative timeout skips
             // waiting entirely.
             if (timeoutMs == null) {
-                wait(0);
+                while (this.mException == null && !this.mResultReceived) {
+                    wait(0);
+                }
             } else if (timeoutMs.longValue() > 0) {
-                wait(timeoutMs.longValue());
+                long deadline = System.nanoTime() + TimeUnit.MILLISECONDS.toNanos(timeoutMs.longValue());
+                long remaining = timeoutMs.longValue();
+                while (this.mException == null && !this.mResultReceived && remaining > 0) {
+                    wait(remaining);
+                    remaining = TimeUnit.NANOSECONDS.toMillis(deadline - System.nanoTime());
+                }
             }
             // After waking, the state is checked again. If neither an error nor a result is
             // present, the wait ended without an outcome, and this is reported as a timeout.
