@@ -74,7 +74,7 @@ public class AlreadyAnnouncedFragment extends BaseTitleFragment implements Swipe
         isRefreshing = true;
         mRefreshLayout.setRefreshing(isRefreshing);
         createProgressDialog(getResources().getString(R.string.general_load), false);
-        String url = "http://api.example/index.php/api/Buy/personIndiana";
+        String url = "https://api.example/index.php/api/Buy/personIndiana";
         Map<String, String> params = new HashMap<>();
         params.put("session_id", session_id);
         params.put("uid", uid);

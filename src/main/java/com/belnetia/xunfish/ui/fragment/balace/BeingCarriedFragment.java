@@ -169,7 +169,7 @@ public class BeingCarriedFragment extends BaseTitleFragment implements SwipeRefr
 		isRefreshing = true;
 		mRefreshLayout.setRefreshing(isRefreshing);
 		createProgressDialog(getResources().getString(R.string.general_load), false);
-		String url = "http://www.shop.example/index.php/api/Buy/personIndiana";
+		String url = "https://www.shop.example/index.php/api/Buy/personIndiana";
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("session_id", session_id);
 		params.put("uid", uid);

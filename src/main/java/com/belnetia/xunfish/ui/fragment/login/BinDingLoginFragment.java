@@ -116,7 +116,7 @@ public class BinDingLoginFragment extends BaseTitleFragment {
      */
     public void DirectLogin() {
         createProgressDialog(getResources().getString(R.string.general_load), false);
-        String url = "http://shop.example/index.php/api/user/directLogin";
+        String url = "https://shop.example/index.php/api/user/directLogin";
         Map<String, String> params = new HashMap<String, String>();
         params.put("type", thirdLoginInfo.getType());
         params.put("unionid", thirdLoginInfo.getUnionid());

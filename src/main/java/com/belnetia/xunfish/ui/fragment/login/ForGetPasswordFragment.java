@@ -141,7 +141,7 @@ public class ForGetPasswordFragment extends BaseTitleFragment {
     public void forgetPassword(String pwd){
         SharePreferenceUtil.getInstance(getActivity()).setPassword(pwd);
         SharePreferenceUtil.getInstance(getActivity()).setRegistPhone(phone1);
-        String url = "http://www.app.example/index.php/api/user/forgetPassword";
+        String url = "https://www.app.example/index.php/api/user/forgetPassword";
         Map<String,String> param = new HashMap<>();
         param.put("phone", phone1);
         param.put("password", pwd);

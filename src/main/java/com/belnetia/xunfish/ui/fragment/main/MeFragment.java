@@ -307,7 +307,7 @@ public class MeFragment extends BaseLifeCycleFragment implements SwipeRefreshLay
     public void GetUnionid(String unionid, String logtype1) {
         isRefreshing = true;
         mRefreshLayout.setRefreshing(isRefreshing);
-        String unionUrl = "http://www.mall.example/index.php/api/User/thirdLogin";
+        String unionUrl = "https://www.mall.example/index.php/api/User/thirdLogin";
         Map<String, String> map = new HashMap<String, String>();
         map.put("type", logtype1);
         map.put("unionid", unionid);

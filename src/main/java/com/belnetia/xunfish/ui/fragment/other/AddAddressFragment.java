@@ -129,7 +129,7 @@ public class AddAddressFragment extends BaseTitleFragment {
                            String city, int cityPos, String area, int areaPos, String type) {
         Map<String, String> params = addressParams(name, phone, address, provice, provicePos,
                 city, cityPos, area, areaPos, type);
-        request("http://www.app.example/index.php/api/user/addressAdd", params, saveListener);
+        request("https://www.app.example/index.php/api/user/addressAdd", params, saveListener);
     }
 
     /**
@@ -140,7 +140,7 @@ public class AddAddressFragment extends BaseTitleFragment {
         Map<String, String> params = addressParams(name, phone, address, provice, provicePos,
                 city, cityPos, area, areaPos, type);
         params.put("address_id", address_id);
-        request("http://www.app.example/index.php/api/user/addressModify", params, saveListener);
+        request("https://www.app.example/index.php/api/user/addressModify", params, saveListener);
     }
 
     /**
@@ -151,7 +151,7 @@ public class AddAddressFragment extends BaseTitleFragment {
         params.put("session_id", session);
         params.put("uid", UId);
         params.put("address_id", address_id);
-        request("http://www.app.example/index.php/api/user/addressDelete", params, deleteListener);
+        request("https://www.app.example/index.php/api/user/addressDelete", params, deleteListener);
     }
 
     // 下拉框的位置作为省、市、区的编号

@@ -157,7 +157,7 @@ public class ProductSearchFragment extends BaseTitleFragment {
      * 整单加入购物车
      */
     public void AlladdCart(String uid, String session, String cart_info) {
-        String url = "http://www.shop.example/index.php/api/Cart/allAddCart";
+        String url = "https://www.shop.example/index.php/api/Cart/allAddCart";
         Map<String, String> params = new HashMap<>();
 
         params.put("uid", uid);
