@@ -285,7 +285,7 @@ public class RegistFragment extends BaseTitleFragment {
 
     public boolean isMobileNO(String mobiles) {
         Pattern p = Pattern
-                .compile("[1][34578]\\d{9}");
+                .compile("[1][3-9]\\d{9}");
         Matcher m = p.matcher(mobiles);
         return m.matches();
     }

@@ -206,7 +206,7 @@ public class NickOrPhoneFragment extends BaseTitleFragment{
 		// Accepts exactly 11 digits starting with 1 followed by 3, 4, 5, 7 or 8; for example
 		// 13812345678 matches, 12812345678 and 1381234567 do not. matches() requires the whole
 		// string, so spaces or a leading + fail.
-		String regex = "[1][34578]\\d{9}";
+		String regex = "[1][3-9]\\d{9}";
 		Pattern p = Pattern.compile(regex);
 		Matcher m = p.matcher(mobiles);
 		return m.matches();
