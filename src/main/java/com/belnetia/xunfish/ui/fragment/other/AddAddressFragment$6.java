@@ -43,9 +43,9 @@ public class AddAddressFragment$6 implements Response.Listener<String> {
         IncrementalChange change = $change;
         if (change != null) {
             change._access$dispatch("onResponse.(Ljava/lang/String;)V", this, response);
-        } else if (JsonStateUtil.getJsonCode(response).equals("200")) {
-            // Both calls need the fragment to still be attached, since getActivity() is null
-            // afterwards.
+        } else if (JsonStateUtil.getJsonCode(response).equals("200") && this$0.getActivity() != null) {
+            // getActivity() returns null once the fragment is detached, so a reply arriving after
+            // the user leaves is ignored.
             this$0.getActivity().setResult(-1);
             this$0.getActivity().finish();
         }
