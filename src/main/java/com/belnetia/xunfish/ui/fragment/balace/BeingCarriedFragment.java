@@ -10,6 +10,7 @@ import android.widget.ListView;
 
 import com.lib.android.volley.Request;
 import com.lib.android.volley.Response;
+import com.lib.android.volley.VolleyError;
 import com.lib.android.volley.toolbox.StringParamsRequest;
 import com.belnetia.xunfish.R;
 import com.belnetia.xunfish.http.RequestManager;
@@ -174,7 +175,14 @@ public class BeingCarriedFragment extends BaseTitleFragment implements SwipeRefr
 		params.put("session_id", session_id);
 		params.put("uid", uid);
 		params.put("type", "ing");
-		StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url, RecordListener, errorListener, params);
+		StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url, RecordListener, new Response.ErrorListener() {
+			@Override
+			public void onErrorResponse(VolleyError error) {
+				isRefreshing = false;
+				mRefreshLayout.setRefreshing(isRefreshing);
+				errorListener.onErrorResponse(error);
+			}
+		}, params);
 		request.setRetryPolicy(getRetryPolicy());
 		RequestManager.getInstance().addRequest(request, BeingCarriedFragment.this);
 	}

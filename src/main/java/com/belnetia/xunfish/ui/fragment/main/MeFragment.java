@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.lib.android.volley.Request;
 import com.lib.android.volley.Response;
+import com.lib.android.volley.VolleyError;
 import com.lib.android.volley.toolbox.ImageLoader;
 import com.lib.android.volley.toolbox.StringParamsRequest;
 import com.tencent.mm.sdk.modelmsg.SendAuth;
@@ -272,12 +273,24 @@ public class MeFragment extends BaseLifeCycleFragment implements SwipeRefreshLay
             map.put("cart_info", "");
         }
         StringParamsRequest jsonObjRequest = new StringParamsRequest(
-                Request.Method.POST, LoginUrl, LoginListener, errorListener, map);
+                Request.Method.POST, LoginUrl, LoginListener, refreshErrorListener, map);
         jsonObjRequest.setRetryPolicy(getRetryPolicy());
         RequestManager.getInstance().addRequest(jsonObjRequest, this);
     }
 
     public Response.Listener<String> LoginListener = new MeFragment$2(this);
+
+    /**
+     * A failed login also ends the refresh, so the next pull is taken again.
+     */
+    public Response.ErrorListener refreshErrorListener = new Response.ErrorListener() {
+        @Override
+        public void onErrorResponse(VolleyError error) {
+            isRefreshing = false;
+            mRefreshLayout.setRefreshing(isRefreshing);
+            errorListener.onErrorResponse(error);
+        }
+    };
 
 
     public void onRefresh() {
@@ -324,7 +337,7 @@ public class MeFragment extends BaseLifeCycleFragment implements SwipeRefreshLay
             map.put("cart_info", "");
         }
         StringParamsRequest jsonObjRequest = new StringParamsRequest(
-                Request.Method.POST, unionUrl, GetUnionidListener, errorListener, map);
+                Request.Method.POST, unionUrl, GetUnionidListener, refreshErrorListener, map);
         jsonObjRequest.setRetryPolicy(getRetryPolicy());
         RequestManager.getInstance().addRequest(jsonObjRequest, this);
     }

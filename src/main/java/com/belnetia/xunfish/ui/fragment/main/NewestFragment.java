@@ -12,6 +12,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 
 import com.lib.android.volley.Request;
 import com.lib.android.volley.Response;
+import com.lib.android.volley.VolleyError;
 import com.lib.android.volley.toolbox.StringParamsRequest;
 import com.belnetia.xunfish.R;
 import com.belnetia.xunfish.http.RequestManager;
@@ -93,7 +94,14 @@ public class NewestFragment extends BaseLifeCycleFragment implements SwipeRefres
         String url = "http://api.example/index.php/api/Goods/theLotteryGoods";
         Map<String, String> params = new HashMap<String, String>();
         params.put("offset", "" + pageNumber);
-        StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url, LotteryGoodsListener, errorListener, params);
+        StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url, LotteryGoodsListener, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                isRefreshing = false;
+                mRefreshLayout.setRefreshing(false);
+                errorListener.onErrorResponse(error);
+            }
+        }, params);
         request.setRetryPolicy(getRetryPolicy());
         RequestManager.getInstance().addRequest(request, this);
     }

@@ -11,6 +11,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 
 import com.lib.android.volley.Request.Method;
 import com.lib.android.volley.Response;
+import com.lib.android.volley.VolleyError;
 import com.lib.android.volley.toolbox.StringParamsRequest;
 import com.belnetia.xunfish.R;
 import com.belnetia.xunfish.http.RequestManager;
@@ -145,7 +146,14 @@ public class LndianaRecordsFragment extends BaseTitleFragment implements SwipeRe
 			mParams.put("uid", uid);
 			mParams.put("type", "all");
 			StringParamsRequest request = new StringParamsRequest(Method.POST,
-					url, RecordListener, errorListener, mParams);
+					url, RecordListener, new Response.ErrorListener() {
+				@Override
+				public void onErrorResponse(VolleyError error) {
+					isRefreshing = false;
+					mRefreshLayout.setRefreshing(isRefreshing);
+					errorListener.onErrorResponse(error);
+				}
+			}, mParams);
 			request.setRetryPolicy(getRetryPolicy());
 			RequestManager.getInstance().addRequest(request, this);
 	    }
