@@ -22,5 +22,6 @@ public class ToAnnounceLoader$2 implements Response.ErrorListener {
         } else if(error instanceof ServerError){
         }else if (error instanceof NoConnectionError){
         }
+        loader.l.onCompletedFailed("加载失败〜");
     }
 }

@@ -19,5 +19,6 @@ public class WinngRecordLoader$2 implements Response.ErrorListener {
         if (error instanceof TimeoutError || error instanceof ServerError) {
         } else if (error instanceof NoConnectionError) {
         }
+        loader.listener.onCompletedFailed("加载失败〜");
     }
 }

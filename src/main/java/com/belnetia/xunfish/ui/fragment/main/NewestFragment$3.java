@@ -81,13 +81,16 @@ public class NewestFragment$3 implements DataLoader.OnCompletedListener {
     }
 
     /**
-     * A failed load changes no list, flag or footer state here.
+     * A failed load takes the page back and lets the footer load it again.
      */
     @Override
     public void onCompletedFailed(String message) {
         IncrementalChange change = $change;
         if(change != null) {
             change._access$dispatch("onCompletedFailed.(Ljava/lang/String;)V", new Object[]{this, message});
+        } else {
+            NewestFragment.access$302(this$0, NewestFragment.access$300(this$0) - 1);
+            NewestFragment.access$100(this$0).setFooterViewStatus(1);
         }
 
     }

@@ -42,11 +42,14 @@ public class SunsharingFragment$5 implements ShareLoader.OnCompletedListener {
 
     @Override
     public void onCompletedFailed(String message) {
-        // With no reloaded version, a failed load changes nothing: the footer entry stays in the
-        // list and the status is left as it was.
+        // With no reloaded version, a failed load takes the page back and lets the footer load it
+        // again.
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("onCompletedFailed.(Ljava/lang/String;)V", new Object[]{this, message});
+        } else {
+            SunsharingFragment.access$402(this.this$0, SunsharingFragment.access$400(this.this$0) - 1);
+            SunsharingFragment.access$200(this.this$0).setFooterViewStatus(1);
         }
     }
 

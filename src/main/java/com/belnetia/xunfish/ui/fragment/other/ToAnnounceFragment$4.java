@@ -63,9 +63,13 @@ public class ToAnnounceFragment$4 implements ToAnnounceLoader.OnCompletedListene
     @Override
     public void onCompletedFailed(String msg) {
         IncrementalChange change = $change;
-        // Without an installed replacement, a failure leaves the list and footer unchanged.
+        // Without an installed replacement, a failure takes the page back and lets the footer load
+        // it again.
         if (change != null) {
             change._access$dispatch("onCompletedFailed.(Ljava/lang/String;)V", this, msg);
+        } else {
+            ToAnnounceFragment.access$302(this.this$0, ToAnnounceFragment.access$300(this.this$0) - 1);
+            ToAnnounceFragment.access$100(this.this$0).setFooterViewStatus(1);
         }
     }
 

@@ -49,9 +49,10 @@ public class WinningRecordFragment$4 implements WinngRecordLoader.OnCompletedLis
     @Override
     public void onCompletedFailed(final String message) {
         final IncrementalChange $change = WinningRecordFragment$4.$change;
-        // The failure message is likewise dropped unless a patch handles it; the footer stays as
-        // it was.
+        // Unless a patch handles it, the page is taken back and the footer can load it again.
         if ($change == null) {
+            --this.this$0.page;
+            this.this$0.adapter.setFooterViewStatus(1);
             return;
         }
         final IncrementalChange incrementalChange = $change;
