@@ -55,8 +55,12 @@ public class ClassficationAdapter extends BaseAdapter {
         ImageView iv_class_pic = (ImageView) convertView.findViewById(R.id.iv_class_pic);
         ((TextView) convertView.findViewById(R.id.tv_class_name)).setText(classInfo.name);
         iv_class_pic.setImageResource(R.drawable.commodity_default);
+        Object previousRequest = iv_class_pic.getTag();
+        if (previousRequest instanceof ImageLoader.ImageContainer) {
+            ((ImageLoader.ImageContainer) previousRequest).cancelRequest();
+        }
         ImageLoader.ImageListener listener = ImageLoader.getImageListener(iv_class_pic, R.drawable.commodity_default, R.drawable.commodity_default);
-        RequestManager.getInstance().getImageLoader().get(classInfo.img_path, listener);
+        iv_class_pic.setTag(RequestManager.getInstance().getImageLoader().get(classInfo.img_path, listener));
         return convertView;
     }
 }

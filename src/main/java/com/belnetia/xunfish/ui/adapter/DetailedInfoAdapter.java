@@ -103,8 +103,12 @@ public class DetailedInfoAdapter extends BaseAdapter {
         holder.tv_detailed_name.setText(detailedInfo.name);
         holder.tv_detailed_sum.setText(context.getString(R.string.detailed_sum_times, detailedInfo.sum_times));
         holder.tv_detailed_remain.setText(context.getString(R.string.detailed_remain_num, detailedInfo.remain_num));
-        RequestManager.getInstance().getImageLoader().get(detailedInfo.image_src,
-                ImageLoader.getImageListener(holder.iv_detailed_pic, R.drawable.detailed_goods_default, R.drawable.detailed_goods_default));
+        Object previousRequest = holder.iv_detailed_pic.getTag();
+        if (previousRequest instanceof ImageLoader.ImageContainer) {
+            ((ImageLoader.ImageContainer) previousRequest).cancelRequest();
+        }
+        holder.iv_detailed_pic.setTag(RequestManager.getInstance().getImageLoader().get(detailedInfo.image_src,
+                ImageLoader.getImageListener(holder.iv_detailed_pic, R.drawable.detailed_goods_default, R.drawable.detailed_goods_default)));
 
         String session_id = SharePreferenceUtil.getInstance(context).getSessionId();
         holder.cmv_detailed_num.setCartChangedListener(null);

@@ -77,9 +77,13 @@ public class GridViewCommodityAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
         CommodityInfos cominfo = list.get(position);
+        Object previousRequest = holder.iv_commodity_pic.getTag();
+        if (previousRequest instanceof ImageLoader.ImageContainer) {
+            ((ImageLoader.ImageContainer) previousRequest).cancelRequest();
+        }
         ImageLoader.ImageListener imageListener = ImageLoader.getImageListener(holder.iv_commodity_pic,
                 R.drawable.commodity_default, R.drawable.commodity_default);
-        RequestManager.getInstance().getImageLoader().get(cominfo.index_img, imageListener);
+        holder.iv_commodity_pic.setTag(RequestManager.getInstance().getImageLoader().get(cominfo.index_img, imageListener));
         holder.tv_commodity_name.setText(cominfo.name);
         int sum = Integer.valueOf(cominfo.sum_times);
         int participant = Integer.valueOf(cominfo.participant_num);
