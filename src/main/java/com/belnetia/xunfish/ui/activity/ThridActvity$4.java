@@ -2,15 +2,17 @@ package com.belnetia.xunfish.ui.activity;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
+import android.widget.Toast;
+
 import com.lib.android.volley.NoConnectionError;
 import com.lib.android.volley.Response;
 import com.lib.android.volley.ServerError;
 import com.lib.android.volley.TimeoutError;
 import com.lib.android.volley.VolleyError;
+import com.belnetia.xunfish.R;
 
 /**
- * Error listener for the unionid request. No branch shows anything to the user, logs, or closes
- * the activity, so a failed request leaves the screen as it is.
+ * Error listener for the unionid request. Network failures tell the user and close the screen.
  */
 public class ThridActvity$4 implements Response.ErrorListener {
     public static transient volatile IncrementalChange $change;
@@ -41,13 +43,21 @@ public class ThridActvity$4 implements Response.ErrorListener {
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("onErrorResponse.(Lcom/lib/android/volley/VolleyError;)V", new Object[]{this, volleyError});
         } else if (volleyError instanceof TimeoutError) {
+            showError(R.string.base_msg_timeout);
         } else {
             if (volleyError instanceof ServerError) {
+                showError(R.string.base_msg_errorrequest);
                 return;
             }
             if (volleyError instanceof NoConnectionError) {
+                showError(R.string.base_msg_nolink);
             }
         }
+    }
+
+    private void showError(int message) {
+        Toast.makeText(this.this$0, message, Toast.LENGTH_SHORT).show();
+        this.this$0.finish();
     }
 
     // Lets hot-swapped code reach the Object methods of this instance by signature hash.
