@@ -57,8 +57,8 @@ public class CommodityFragment$1 implements View.OnClickListener{
                 break;
             case R.id.rl_com_detail_pic:
                 // The value from access$400 decides whether access$500, access$600 or access$700
-                // supplies good_id. Any value other than "1", "2" or "3" makes this click do
-                // nothing, and a null value throws NullPointerException.
+                // supplies good_id. Any value other than "1", "2" or "3", such as the empty one
+                // before the reply, makes this click do nothing.
                 if(CommodityFragment.access$400(this$0).equals("1")){
                     this$0.WebView(this$0.getResources().getString(R.string.commodity_detail_pic),
                             SharePreferenceUtil.getInstance(this$0.getActivity() ).getGraphic()+CommodityFragment.access$500(this$0). good_id);

@@ -65,7 +65,7 @@ public class CommodityFragment extends BaseTitleFragment {
     /**
      * 状态：1 进行中，2 倒计时，3 已揭晓
      */
-    private String status;
+    private String status = "";
     private CommodityDetailOneInfo commodityDetailOneInfo;
     private CommodityDetailTwoInfo commodityDetailTwoInfo;
     private CommodityDetailThreeInfo commodityDetailThreeInfo;
