@@ -32,6 +32,8 @@ public class RecordSQLiteOpenHelperTest {
 
         dao.save(goods("1", 4, 10));          // same period again: counts add up
         assertEquals(7, dao.findnum("1"));
+        dao.save(goods("1", 4, 10));          // stored 7 plus 4 is over remain: capped, not 11
+        assertEquals(10, dao.findnum("1"));
         dao.save(goods("2", 9, 5));           // more than remain: capped at the remaining shares
         assertEquals(5, dao.findnum("2"));
 

@@ -86,7 +86,7 @@ public class LoginActivityTest {
     @Test
     public void registerWithSmsCodeThenLogin() throws Exception {
         Shop shop = StandInServer.reset();
-        String phone = "13912345678";
+        String phone = "19912345678";        // 19x numbers are valid too
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.btn_me_regist).performClick();
         Intent started = shadowOf(login).getNextStartedActivity();
@@ -121,24 +121,27 @@ public class LoginActivityTest {
     @Test
     public void forgottenPasswordIsResetWithSmsCode() throws Exception {
         Shop shop = StandInServer.reset();
+        Shop.User user = new Shop.User();
+        user.phone = "16612345678";
+        shop.addUser(user);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.tv_me_forgetpassword).performClick();
         Intent started = shadowOf(login).getNextStartedActivity();
         assertEquals(MeType.FORGET, started.getSerializableExtra("metype"));
 
         MeActivity forget = Robolectric.buildActivity(MeActivity.class, started).setup().get();
-        type(forget, R.id.et_forget_phone, "13800138000");
+        type(forget, R.id.et_forget_phone, "16612345678");
         Button code = (Button) forget.findViewById(R.id.btn_forget_code);
         code.performClick();
         waitFor(() -> !code.isEnabled());
-        type(forget, R.id.et_forget_code, shop.smsCodes.get("13800138000"));
+        type(forget, R.id.et_forget_code, shop.smsCodes.get("16612345678"));
         type(forget, R.id.et_forget_pwd, "newpass1");
         type(forget, R.id.et_forget_password, "newpass1");
         forget.findViewById(R.id.btn_next).performClick();
         waitFor(forget::isFinishing);
 
         assertEquals(Activity.RESULT_OK, shadowOf(forget).getResultCode());
-        assertEquals("newpass1", shop.userByPhone("13800138000").password);
+        assertEquals("newpass1", user.password);
         assertEquals("newpass1", SharePreferenceUtil.getInstance(forget).getPassword());
     }
 }

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -136,6 +137,17 @@ public class SplashActivityTest {
             shop.config.put("splash_url", "");
         }
         assertNotNull(runSplash(true));
+    }
+
+    /** Leaving the splash before its countdown ends cancels the jump: nothing opens and nothing throws. */
+    @Test
+    public void leavingSplashEarlyCancelsTheJump() throws Exception {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        View countdown = controller.get().findViewById(R.id.tv_countdown);
+        waitFor(() -> countdown.getVisibility() == View.VISIBLE);
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     /** Buy-now opens MainTwoActivity with jump "2": the cart tab; switching tabs shows one child and hides the other. */

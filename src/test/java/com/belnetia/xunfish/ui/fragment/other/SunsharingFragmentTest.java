@@ -2,6 +2,7 @@ package com.belnetia.xunfish.ui.fragment.other;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -74,7 +75,13 @@ public class SunsharingFragmentTest {
         assertEquals(ShareDetailedActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("1", detail.getStringExtra("type"));
         assertEquals(String.valueOf(shown.shareId), detail.getStringExtra("share_id"));
-        ShareDetailedActivity page = Robolectric.buildActivity(ShareDetailedActivity.class, detail).setup().get();
+        ShareDetailedActivity page;
+        synchronized (shop) {
+            // the server answers only after this block: a tap on the user row before then opens nothing
+            page = Robolectric.buildActivity(ShareDetailedActivity.class, detail).setup().get();
+            page.findViewById(R.id.rl_share_user_name).performClick();
+            assertNull(shadowOf(page).getNextStartedActivity());
+        }
         View pageView = page.getWindow().getDecorView();
         ListView pictures = (ListView) page.findViewById(R.id.mgv_share_img);
         waitFor(() -> pictures.getAdapter() != null);

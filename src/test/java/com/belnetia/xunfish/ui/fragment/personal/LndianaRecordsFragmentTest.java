@@ -20,6 +20,8 @@ import com.belnetia.xunfish.ui.BalaceRecordActivity;
 import com.belnetia.xunfish.ui.LndianaDetailActivity;
 import com.belnetia.xunfish.ui.LndianaNumberActivity;
 import com.belnetia.xunfish.ui.PersonalCenterActivity;
+import com.belnetia.xunfish.ui.adapter.LndianaRecordsAdapter;
+import com.belnetia.xunfish.util.FooterView;
 import com.belnetia.xunfish.util.SharePreferenceUtil;
 
 import java.util.ArrayList;
@@ -116,6 +118,17 @@ public class LndianaRecordsFragmentTest {
             shown.add(text(grid.getAdapter().getView(i, null, grid), R.id.tv_lndiana_gv_num));
         }
         assertEquals(announced.codesOf(1).stream().map(c -> String.valueOf(Common.WINNUM + c)).collect(Collectors.toList()), shown);
+
+        // with the server gone the next page fails: the footer is idle again, to be tapped once more
+        LndianaRecordsAdapter adapter = (LndianaRecordsAdapter) whole.getAdapter();
+        StandInServer.stop();
+        try {
+            adapter.getFooterView().findViewById(R.id.footview_button).performClick();
+            waitFor(() -> adapter.getFooterView().getStatus() == FooterView.STATUS_IDLE);
+            assertEquals(FooterView.STATUS_IDLE, adapter.getFooterView().getStatus());
+        } finally {
+            StandInServer.start();
+        }
     }
 
     /** Another user's centre, as a participant's name opens it: their records, wins and show-offs. */

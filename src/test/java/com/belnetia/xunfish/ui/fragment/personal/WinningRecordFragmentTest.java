@@ -16,6 +16,7 @@ import com.belnetia.xunfish.R;
 import com.belnetia.xunfish.interfaces.MeType;
 import com.belnetia.xunfish.model.WinningRecordInfo;
 import com.belnetia.xunfish.ui.MeActivity;
+import com.belnetia.xunfish.ui.activity.CommodityDetailActivity;
 import com.belnetia.xunfish.ui.WinningRecordActivity;
 import com.belnetia.xunfish.ui.fragment.main.LndianaFragment;
 import com.belnetia.xunfish.util.SharePreferenceUtil;
@@ -101,8 +102,12 @@ public class WinningRecordFragmentTest {
         waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
 
+        popup.findViewById(R.id.ll_tips_info).performClick();
+        Intent goods = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CommodityDetailActivity.class.getName(), goods.getComponent().getClassName());
         popup.findViewById(R.id.bt_tips_take).performClick();
         Intent claim = shadowOf(activity).getNextStartedActivity();
+        assertEquals(goods.getStringExtra("commodity_id"), ((WinningRecordInfo) claim.getSerializableExtra("confirmation")).commoditynperid);
         assertEquals(WinningRecordActivity.class.getName(), claim.getComponent().getClassName());
         WinningRecordInfo info = (WinningRecordInfo) claim.getSerializableExtra("confirmation");
         Shop.Win win = shop.wins.stream().filter(w -> String.valueOf(w.winRecordId).equals(info.win_record_id)).findFirst().get();
@@ -112,6 +117,25 @@ public class WinningRecordFragmentTest {
         assertEquals(text(popup, R.id.tv_tips_comnmae), text(screen, R.id.tv_winning_confirm_name));
         waitFor(() -> !text(screen, R.id.tv_win_commodity_time).isEmpty());
         assertEquals(new TimeToString().getStrTime(win.time), text(screen, R.id.tv_win_commodity_time));
+    }
+
+    /** A refresh that fails (the server is gone) ends the refresh, so the next pull is taken. */
+    @Test
+    public void failedRefreshEndsTheRefresh() throws Exception {
+        winOfUser1(new Shop.Address());
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MeActivity.class).putExtra("metype", MeType.WINNING);
+        MeActivity host = Robolectric.buildActivity(MeActivity.class, open).setup().get();
+        WinningRecordFragment records = (WinningRecordFragment) host.getSupportFragmentManager().getFragments().get(0);
+        waitFor(() -> records.adapter != null && records.noMoreData);
+        StandInServer.stop();
+        try {
+            records.onRefresh();
+            waitFor(() -> !records.isRefreshing);
+            assertFalse(records.isRefreshing);
+            assertFalse(records.mRefreshLayout.isRefreshing());
+        } finally {
+            StandInServer.start();
+        }
     }
 
     /**
