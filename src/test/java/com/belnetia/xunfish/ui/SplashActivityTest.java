@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 
 import com.belnetia.xunfish.R;
+import com.belnetia.xunfish.http.RequestManager;
 import com.belnetia.xunfish.model.WebViewInfo;
 import com.belnetia.xunfish.ui.activity.MainTwoActivity;
 import com.belnetia.xunfish.ui.activity.WebActivity;
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -45,8 +47,14 @@ import standin.StandInServer;
 public class SplashActivityTest {
 
     @Before
-    public void resetServer() {
+    public void resetServer() throws Exception {
         StandInServer.reset();
+        // Robolectric empties the main looper after each test, which can drop the ImageLoader's
+        // pending batch delivery and leave that (static) loader never delivering again: start
+        // with a new RequestManager, so its queue and loader are this test's.
+        Field instance = RequestManager.class.getDeclaredField("requestManager");
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     private static void waitFor(BooleanSupplier cond) throws InterruptedException {
