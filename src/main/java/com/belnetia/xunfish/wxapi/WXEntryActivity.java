@@ -100,8 +100,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         } else {
             map.put("cart_info", "");
         }
-        // 1 = POST
-        StringParamsRequest request = new StringParamsRequest(1, url, new WXEntryActivity$3(this), new WXEntryActivity$4(this), map);
+        StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url, new WXEntryActivity$3(this), new WXEntryActivity$4(this), map);
         RequestManager.getInstance().addRequest(request, this);
     }
 

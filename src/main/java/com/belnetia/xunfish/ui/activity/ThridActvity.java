@@ -3,6 +3,7 @@ package com.belnetia.xunfish.ui.activity;
 import android.app.Activity;
 import android.os.Bundle;
 
+import com.lib.android.volley.Request;
 import com.lib.android.volley.toolbox.StringParamsRequest;
 import com.tencent.connect.UserInfo;
 import com.tencent.tauth.Tencent;
@@ -86,8 +87,7 @@ public class ThridActvity extends Activity {
         } else {
             map.put("cart_info", "");
         }
-        // 1 = POST
-        StringParamsRequest request = new StringParamsRequest(1, url, new ThridActvity$3(this), new ThridActvity$4(this), map);
+        StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url, new ThridActvity$3(this), new ThridActvity$4(this), map);
         RequestManager.getInstance().addRequest(request, this);
     }
 

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.lib.android.volley.Request;
 import com.lib.android.volley.Response;
 import com.lib.android.volley.toolbox.StringParamsRequest;
 import com.belnetia.xunfish.R;
@@ -201,8 +202,7 @@ public class ShareDetailedFragment extends BaseTitleFragment {
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("share_id", share_id);
 		params.put("session_id", session_id);
-		// 1 = POST
-		StringParamsRequest request = new StringParamsRequest(1, url,
+		StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url,
 				OtherShareListener, errorListener, params);
 		request.setRetryPolicy(getRetryPolicy());
 		RequestManager.getInstance().addRequest(request, this);
@@ -214,8 +214,7 @@ public class ShareDetailedFragment extends BaseTitleFragment {
 		String url = "http://www.shop.example/index.php/api/Buy/otherShareDetail";
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("share_id", share_id);
-		// 1 = POST
-		StringParamsRequest request = new StringParamsRequest(1, url,
+		StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url,
 				OtherShareListener, errorListener, params);
 		request.setRetryPolicy(getRetryPolicy());
 		RequestManager.getInstance().addRequest(request, this);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
+import com.lib.android.volley.Request;
 import com.lib.android.volley.DefaultRetryPolicy;
 import com.lib.android.volley.Response;
 import com.lib.android.volley.RetryPolicy;
@@ -43,7 +44,7 @@ public class CancelOrder {
         Map<String, String> params = new HashMap<>();
         params.put("order_id", order_id);
         params.put("session_id", session_id);
-        StringParamsRequest request = new StringParamsRequest(1, url, this.CancelOrderListener, this.errorListener, params);
+        StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url, this.CancelOrderListener, this.errorListener, params);
         request.setRetryPolicy(getRetryPolicy());
         request.setShouldCache(false);
         RequestManager.getInstance().addRequest(request, this);

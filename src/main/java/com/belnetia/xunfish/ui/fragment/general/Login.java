@@ -3,6 +3,7 @@ package com.belnetia.xunfish.ui.fragment.general;
 import android.content.Context;
 import android.widget.Toast;
 
+import com.lib.android.volley.Request;
 import com.lib.android.volley.DefaultRetryPolicy;
 import com.lib.android.volley.NoConnectionError;
 import com.lib.android.volley.Response;
@@ -53,8 +54,7 @@ public class Login {
         } else {
             params.put("cart_info", "");
         }
-        // 1 = POST
-        StringParamsRequest strRequest = new StringParamsRequest(1, URL, logoutListener, errorListener, params);
+        StringParamsRequest strRequest = new StringParamsRequest(Request.Method.POST, URL, logoutListener, errorListener, params);
         strRequest.setRetryPolicy(getRetryPolicy());
         strRequest.setShouldCache(false);
         RequestManager.getInstance().addRequest(strRequest, this);

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.lib.android.volley.Request;
 import com.lib.android.volley.Response;
 import com.lib.android.volley.toolbox.StringParamsRequest;
 import com.belnetia.xunfish.R;
@@ -104,7 +105,7 @@ public class BinDingLoginFragment extends BaseTitleFragment {
         params.put("phone", name);
         params.put("password", password);
 
-        StringParamsRequest stringParamsRequest = new StringParamsRequest(1, url, ThirdLoginListener, errorListener, params);
+        StringParamsRequest stringParamsRequest = new StringParamsRequest(Request.Method.POST, url, ThirdLoginListener, errorListener, params);
         stringParamsRequest.setRetryPolicy(getRetryPolicy());
         RequestManager.getInstance().addRequest(stringParamsRequest, this);
     }
@@ -132,7 +133,7 @@ public class BinDingLoginFragment extends BaseTitleFragment {
         params.put("origin", "Android"+source);
         params.put("pic_url", thirdLoginInfo.getHeadUrl());
         params.put("nick_name", thirdLoginInfo.NickName);
-        StringParamsRequest stringParamsRequest = new StringParamsRequest(1, url, DirectLoginListener, errorListener, params);
+        StringParamsRequest stringParamsRequest = new StringParamsRequest(Request.Method.POST, url, DirectLoginListener, errorListener, params);
         stringParamsRequest.setRetryPolicy(getRetryPolicy());
         RequestManager.getInstance().addRequest(stringParamsRequest, this);
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 
+import com.lib.android.volley.Request;
 import com.lib.android.volley.Response;
 import com.lib.android.volley.toolbox.StringParamsRequest;
 import com.belnetia.xunfish.APP;
@@ -106,7 +107,7 @@ public class ForGetPasswordFragment extends BaseTitleFragment {
         param.put("phone", phone);
         //rst_pass重置密码
         param.put("type", "rst_pass");
-        StringParamsRequest request = new StringParamsRequest(1, url, forgetCodeListener, errorListener, param);
+        StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url, forgetCodeListener, errorListener, param);
         request.setRetryPolicy(getRetryPolicy());
         RequestManager.getInstance().addRequest(request, this);
     }
@@ -146,7 +147,7 @@ public class ForGetPasswordFragment extends BaseTitleFragment {
         param.put("phone", phone1);
         param.put("password", pwd);
         param.put("code", code);
-        StringParamsRequest request = new StringParamsRequest(1, url, ForGetSuccessListener, errorListener, param);
+        StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url, ForGetSuccessListener, errorListener, param);
         request.setRetryPolicy(getRetryPolicy());
         RequestManager.getInstance().addRequest(request, this);
     }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.lib.android.volley.Request;
 import com.lib.android.volley.toolbox.StringParamsRequest;
 import com.belnetia.xunfish.R;
 import com.belnetia.xunfish.http.HttpInterfaces;
@@ -59,8 +60,7 @@ public class GuidePageFragment extends BaseFragment {
     public void GuideImg() {
         Map<String, String> params = new HashMap<>();
         params.put("origin", "android");
-        // 1 = POST
-        StringParamsRequest postReq = new StringParamsRequest(1, HttpInterfaces.GUIDE,
+        StringParamsRequest postReq = new StringParamsRequest(Request.Method.POST, HttpInterfaces.GUIDE,
                 new GuidePageFragment$2(this), errorListener, params);
         postReq.setRetryPolicy(getRetryPolicy());
         RequestManager.getInstance().addRequest(postReq, this);

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.lib.android.volley.Request;
 import com.lib.android.volley.Response;
 import com.lib.android.volley.toolbox.StringParamsRequest;
 import com.tencent.mm.sdk.openapi.IWXAPI;
@@ -185,8 +186,7 @@ public class LoginFragment extends BaseTitleFragment {
 		} else {
 			params.put("cart_info", "");
 		}
-		// 1 = POST
-		StringParamsRequest request = new StringParamsRequest(1, url, LoginListener, errorListener, params);
+		StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url, LoginListener, errorListener, params);
 
 		request.setRetryPolicy(getRetryPolicy());
 

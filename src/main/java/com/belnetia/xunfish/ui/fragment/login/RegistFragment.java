@@ -12,6 +12,7 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.lib.android.volley.Request;
 import com.lib.android.volley.Response;
 import com.lib.android.volley.toolbox.StringParamsRequest;
 import com.belnetia.xunfish.APP;
@@ -251,8 +252,7 @@ public class RegistFragment extends BaseTitleFragment {
         givemapParams.put("password", password);
         givemapParams.put("code", code);
         givemapParams.put("origin", "Android" + source);
-        // 1 = POST
-        StringParamsRequest gradloginReq = new StringParamsRequest(1, registUrl, RegistSuccessListener, errorListener, givemapParams);
+        StringParamsRequest gradloginReq = new StringParamsRequest(Request.Method.POST, registUrl, RegistSuccessListener, errorListener, givemapParams);
         gradloginReq.setRetryPolicy(getRetryPolicy());
         RequestManager.getInstance().addRequest(gradloginReq, this);
     }
@@ -267,8 +267,7 @@ public class RegistFragment extends BaseTitleFragment {
         Map<String, String> givemapParams = new HashMap<String, String>();
         givemapParams.put("phone", phone);
         givemapParams.put("type", "reg");
-        // 1 = POST
-        StringParamsRequest givecodeyzmRequest = new StringParamsRequest(1, givecodeUrl, RegistCodeListener, errorListener, givemapParams);
+        StringParamsRequest givecodeyzmRequest = new StringParamsRequest(Request.Method.POST, givecodeUrl, RegistCodeListener, errorListener, givemapParams);
         givecodeyzmRequest.setRetryPolicy(getRetryPolicy());
         RequestManager.getInstance().addRequest(givecodeyzmRequest, this);
     }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.lib.android.volley.Request;
 import com.lib.android.volley.Response;
 import com.lib.android.volley.toolbox.ImageLoader;
 import com.lib.android.volley.toolbox.StringParamsRequest;
@@ -59,8 +60,7 @@ public class SplashFragment extends BaseTitleFragment {
         String url = "http://www.api.example/index.php/api/system/app_index_guide_img";
         Map<String,String> params = new HashMap<>();
         params.put("origin","android");
-        // 1 = POST
-        StringParamsRequest postReq = new StringParamsRequest(1, url,LoginListener,errorListener,params);
+        StringParamsRequest postReq = new StringParamsRequest(Request.Method.POST, url,LoginListener,errorListener,params);
         postReq.setRetryPolicy(getRetryPolicy());//设置网络请求超时时间
         RequestManager.getInstance().addRequest(postReq, this);
     }

@@ -9,6 +9,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.lib.android.volley.Request;
 import com.lib.android.volley.Response;
 import com.lib.android.volley.toolbox.StringParamsRequest;
 import com.belnetia.xunfish.R;
@@ -112,7 +113,7 @@ public class GeneralFragment extends BaseTitleFragment {
         mParams.put("cate_id", title);
         // 1 is the request method code passed to StringParamsRequest, and the same value is used
         // for all three requests in this class.
-        StringParamsRequest mRequest = new StringParamsRequest(1,
+        StringParamsRequest mRequest = new StringParamsRequest(Request.Method.POST,
                 url, SearchListener, errorListener, mParams);
         mRequest.setRetryPolicy(getRetryPolicy());
         // The fragment is passed with the request as its owner in RequestManager.
@@ -123,7 +124,7 @@ public class GeneralFragment extends BaseTitleFragment {
     public void TenSearch() {
         String url = "http://www.shop.example/index.php/api/Goods/tenGoods";
         Map<String, String> mParams = new HashMap<String, String>();
-        StringParamsRequest mRequest = new StringParamsRequest(1,
+        StringParamsRequest mRequest = new StringParamsRequest(Request.Method.POST,
                 url, SearchListener, errorListener, mParams);
         mRequest.setRetryPolicy(getRetryPolicy());
         RequestManager.getInstance().addRequest(mRequest, this);
@@ -242,7 +243,7 @@ public class GeneralFragment extends BaseTitleFragment {
         mParams.put("session_id", session_id);
         mParams.put("cart_info", cart_info);
 
-        StringParamsRequest mRequest = new StringParamsRequest(1,
+        StringParamsRequest mRequest = new StringParamsRequest(Request.Method.POST,
                 url, AllAddCartListener, errorListener, mParams);
         mRequest.setRetryPolicy(getRetryPolicy());
         RequestManager.getInstance().addRequest(mRequest, this);

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.lib.android.volley.Request;
 import com.lib.android.volley.Response;
 import com.lib.android.volley.toolbox.StringParamsRequest;
 import com.belnetia.xunfish.R;
@@ -118,8 +119,7 @@ public class LndianaDetailFragment extends BaseTitleFragment {
         params.put("session_id", session_id);
         params.put("uid", Uid);
         params.put("nper_id", nper_id);
-        // 1 = POST
-        StringParamsRequest request = new StringParamsRequest(1, url, LndianaDetaileListener, errorListener, params);
+        StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url, LndianaDetaileListener, errorListener, params);
         request.setRetryPolicy(getRetryPolicy());
         RequestManager.getInstance().addRequest(request, this);
     }
@@ -131,8 +131,7 @@ public class LndianaDetailFragment extends BaseTitleFragment {
         Map<String, String> params = new HashMap<>();
         params.put("uid", Uid);
         params.put("nper_id", nper_id);
-        // 1 = POST
-        StringParamsRequest request = new StringParamsRequest(1, url, LndianaDetaileListener, errorListener, params);
+        StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url, LndianaDetaileListener, errorListener, params);
         request.setRetryPolicy(getRetryPolicy());
         RequestManager.getInstance().addRequest(request, this);
     }

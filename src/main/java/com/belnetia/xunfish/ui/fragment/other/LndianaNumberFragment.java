@@ -8,6 +8,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.lib.android.volley.Request;
 import com.lib.android.volley.Response;
 import com.lib.android.volley.toolbox.StringParamsRequest;
 import com.belnetia.xunfish.R;
@@ -170,8 +171,7 @@ public class LndianaNumberFragment extends BaseTitleFragment {
 		params.put("order_id", order_id);
 		params.put("nper_id", nper_id);
 
-		// Method 1 is Volley's POST, so the params go in the request body.
-		StringParamsRequest re = new StringParamsRequest(1,url, LndianaNumberListener, errorListener, params);
+		StringParamsRequest re = new StringParamsRequest(Request.Method.POST, url, LndianaNumberListener, errorListener, params);
 		re.setRetryPolicy(getRetryPolicy());
 		// The request is tagged with this fragment.
 		RequestManager.getInstance().addRequest(re, this);
@@ -189,7 +189,7 @@ public class LndianaNumberFragment extends BaseTitleFragment {
 		params.put("nper_id", nper_id);
 		params.put("order_id", order_id);
 
-		StringParamsRequest re = new StringParamsRequest(1,url, LndianaNumberListener, errorListener, params);
+		StringParamsRequest re = new StringParamsRequest(Request.Method.POST, url, LndianaNumberListener, errorListener, params);
 		re.setRetryPolicy(getRetryPolicy());
 		RequestManager.getInstance().addRequest(re, this);
 	}

@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.lib.android.volley.Request;
 import com.lib.android.volley.Response;
 import com.lib.android.volley.toolbox.StringParamsRequest;
 import com.belnetia.xunfish.R;
@@ -138,9 +139,9 @@ public class NewAddAddessFragment extends BaseTitleFragment {
         Map<String, String> params = new HashMap<String, String>();
         params.put("session_id", session);
         params.put("uid", UId);
-        // Request method 1 is passed with the session and user id as form parameters. The response
-        // arrives on AddressListListener.
-        StringParamsRequest sr = new StringParamsRequest(1,
+        // The session and user id go as form parameters. The response arrives on
+        // AddressListListener.
+        StringParamsRequest sr = new StringParamsRequest(Request.Method.POST,
                 url, AddressListListener, errorListener, params);
         sr.setRetryPolicy(getRetryPolicy());
         // The request is registered with this fragment as its tag.

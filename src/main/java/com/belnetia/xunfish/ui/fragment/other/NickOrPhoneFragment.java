@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.lib.android.volley.Request;
 import com.lib.android.volley.Response;
 import com.lib.android.volley.toolbox.StringParamsRequest;
 import com.belnetia.xunfish.APP;
@@ -124,8 +125,7 @@ public class NickOrPhoneFragment extends BaseTitleFragment{
 		Map<String,String> params = new HashMap<String, String>();
 		params.put("phone", phone);
 		params.put("type", "modify_phone");
-		// 1 = POST
-		StringParamsRequest request = new StringParamsRequest(1, url, PhoneCodeListener, errorListener, params);
+		StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url, PhoneCodeListener, errorListener, params);
 		request.setRetryPolicy(getRetryPolicy());
 		RequestManager.getInstance().addRequest(request, this);
 	}
@@ -157,8 +157,7 @@ public class NickOrPhoneFragment extends BaseTitleFragment{
 		params.put("phone", phone);
 		params.put("code", code);
 		params.put("uid", UId);
-		// 1 = POST
-		StringParamsRequest request = new StringParamsRequest(1, url, modifyPhoneListener, errorListener, params);
+		StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url, modifyPhoneListener, errorListener, params);
 		request.setRetryPolicy(getRetryPolicy());
 		RequestManager.getInstance().addRequest(request, this);
 	}
@@ -177,8 +176,7 @@ public class NickOrPhoneFragment extends BaseTitleFragment{
 		params.put("session_id", session);
 		params.put("nick_name", name);
 		params.put("uid", UId);
-		// 1 = POST
-		StringParamsRequest request = new StringParamsRequest(1, url, modifyNameListener, errorListener, params);
+		StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url, modifyNameListener, errorListener, params);
 		request.setRetryPolicy(getRetryPolicy());
 		RequestManager.getInstance().addRequest(request, this);
 	}

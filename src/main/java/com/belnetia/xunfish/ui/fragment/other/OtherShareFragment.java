@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import com.lib.android.volley.Request;
 import com.lib.android.volley.Response;
 import com.lib.android.volley.toolbox.StringParamsRequest;
 import com.belnetia.xunfish.R;
@@ -61,8 +62,7 @@ public class OtherShareFragment extends BaseTitleFragment {
         String otheruid= SharePreferenceUtil.getInstance(getActivity()).getOtherUserId();
         Map<String, String> params = new HashMap<String, String>();
         params.put("uid", otheruid);
-        // method 1 = POST
-        StringParamsRequest sr = new StringParamsRequest(1, url, OtherShareListener, errorListener, params);
+        StringParamsRequest sr = new StringParamsRequest(Request.Method.POST, url, OtherShareListener, errorListener, params);
         sr.setRetryPolicy(getRetryPolicy());
         RequestManager.getInstance().addRequest(sr, this);
     }

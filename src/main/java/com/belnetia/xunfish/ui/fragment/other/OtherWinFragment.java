@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import com.lib.android.volley.Request;
 import com.lib.android.volley.Response;
 import com.lib.android.volley.toolbox.StringParamsRequest;
 import com.belnetia.xunfish.R;
@@ -70,8 +71,7 @@ public class OtherWinFragment extends BaseTitleFragment {
 		String url = "http://www.shop.example/index.php/api/Buy/otherWinRecord";
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("uid", otheruid);
-		// 1 = POST
-		StringParamsRequest request = new StringParamsRequest(1, url, PersonalWinListener, errorListener, params);
+		StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url, PersonalWinListener, errorListener, params);
 		request.setRetryPolicy(getRetryPolicy());
 		// Passing this fragment as the tag groups the request with the fragment in RequestManager.
 		RequestManager.getInstance().addRequest(request, this);

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.alibaba.fastjson.JSON;
+import com.lib.android.volley.Request;
 import com.lib.android.volley.Response;
 import com.lib.android.volley.toolbox.StringParamsRequest;
 import com.belnetia.xunfish.R;
@@ -120,8 +121,7 @@ public class ToAnnounceFragment extends BaseTitleFragment {
             Map<String, String> map = new HashMap<String, String>();
 			map.put("goods_id",good_id);
 
-			// 1 = POST
-			StringParamsRequest request = new StringParamsRequest(1, url,
+			StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url,
 					ToAnnounceListener, errorListener, map);
 			request.setRetryPolicy(getRetryPolicy());
 			RequestManager.getInstance().addRequest(

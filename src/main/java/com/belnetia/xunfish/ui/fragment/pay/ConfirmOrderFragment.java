@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.lib.android.volley.Request;
 import com.lib.android.volley.Response;
 import com.lib.android.volley.toolbox.StringParamsRequest;
 import com.belnetia.xunfish.R;
@@ -149,8 +150,7 @@ public class ConfirmOrderFragment extends BaseTitleFragment {
         params.put("cart_id", cart_id);
         params.put("session_id", session_id);
         params.put("origin", "Android");
-        // Method 1 is a POST in Volley, so the params map is sent as the form body.
-        StringParamsRequest request = new StringParamsRequest(1, url, SumbitOrderListener, errorListener, params);
+        StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url, SumbitOrderListener, errorListener, params);
         request.setRetryPolicy(getRetryPolicy());//设置超时之后的处理机制
         // The request is added with this fragment as its tag.
         RequestManager.getInstance().addRequest(request, this);

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.lib.android.volley.Request;
 import com.lib.android.volley.Response;
 import com.lib.android.volley.VolleyError;
 import com.lib.android.volley.toolbox.StringParamsRequest;
@@ -118,9 +119,8 @@ public class WinningRecordFragment extends BaseTitleFragment implements SwipeRef
         params.put("session_id", session_id);
         // The page is sent as its decimal string, with 0 for the first page.
         params.put("page", this.page + "");
-        // The first argument 1 is passed to StringParamsRequest as is; the error path clears
-        // isRefreshing, stops the spinner and then goes on to errorListener.
-        StringParamsRequest request = new StringParamsRequest(1, url, this.PersonalWinListener, new Response.ErrorListener() {
+        // The error path clears isRefreshing, stops the spinner and then goes on to errorListener.
+        StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url, this.PersonalWinListener, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 WinningRecordFragment.this.isRefreshing = false;
