@@ -73,8 +73,7 @@ public class CommoditySearchAdapter$1 implements View.OnClickListener {
             // numeric.
             detailedInfo.setDetailedComnum(Integer.valueOf(this.val$cominfo.min_times));
             CommoditySearchAdapter.access$000(this.this$0).save(detailedInfo);
-            // The duration 0 equals Toast.LENGTH_SHORT.
-            Toast.makeText(APP.CONTEXT, "加入购物车成功！", 0).show();
+            Toast.makeText(APP.CONTEXT, "加入购物车成功！", Toast.LENGTH_SHORT).show();
         } else {
             // The signed-in path passes init_times as the quantity, not min_times as the local
             // path does.

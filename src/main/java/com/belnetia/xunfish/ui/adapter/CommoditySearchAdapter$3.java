@@ -39,10 +39,10 @@ public class CommoditySearchAdapter$3 implements Response.Listener<String> {
         if (change != null) {
             change._access$dispatch("onResponse.(Ljava/lang/String;)V", this, response);
         } else if (JsonStateUtil.getJsonCode(response).equals("200")) {
-            Toast.makeText(CommoditySearchAdapter.access$100(this.this$0), "添加成功！", 0).show();
+            Toast.makeText(CommoditySearchAdapter.access$100(this.this$0), "添加成功！", Toast.LENGTH_SHORT).show();
         } else {
             // The server's own message is shown as it comes back.
-            Toast.makeText(CommoditySearchAdapter.access$100(this.this$0), JsonStateUtil.getJsonComMsg(response), 0).show();
+            Toast.makeText(CommoditySearchAdapter.access$100(this.this$0), JsonStateUtil.getJsonComMsg(response), Toast.LENGTH_SHORT).show();
         }
     }
 

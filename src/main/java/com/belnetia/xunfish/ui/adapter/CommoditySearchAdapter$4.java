@@ -44,12 +44,12 @@ public class CommoditySearchAdapter$4 implements Response.ErrorListener {
         if (change != null) {
             change._access$dispatch("onErrorResponse.(Lcom/lib/android/volley/VolleyError;)V", this, volleyError);
         } else if (volleyError instanceof TimeoutError) {
-            Toast.makeText(CommoditySearchAdapter.access$100(this.this$0), R.string.base_msg_timeout, 0).show();
+            Toast.makeText(CommoditySearchAdapter.access$100(this.this$0), R.string.base_msg_timeout, Toast.LENGTH_SHORT).show();
         } else if (volleyError instanceof ServerError) {
-            Toast.makeText(CommoditySearchAdapter.access$100(this.this$0), R.string.base_msg_errorrequest, 0).show();
+            Toast.makeText(CommoditySearchAdapter.access$100(this.this$0), R.string.base_msg_errorrequest, Toast.LENGTH_SHORT).show();
         } else if (volleyError instanceof NoConnectionError) {
             // The three types are checked in this order and each error gets at most one toast.
-            Toast.makeText(CommoditySearchAdapter.access$100(this.this$0), R.string.base_msg_nolink, 0).show();
+            Toast.makeText(CommoditySearchAdapter.access$100(this.this$0), R.string.base_msg_nolink, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -49,9 +49,8 @@ public class GridViewCommodityAdapter$3 implements Response.Listener<String> {
         // Only code "200" counts as success. Any other code, even one with a valid body, shows the
         // server message. A null code from getJsonCode throws NullPointerException.
         if (!JsonStateUtil.getJsonCode(s).equals("200")) {
-            // Duration 0 is Toast.LENGTH_SHORT. The context comes from the adapter through
-            // access$200.
-            Toast.makeText(GridViewCommodityAdapter.access$200(this.this$0), JsonStateUtil.getJsonComMsg(s), 0).show();
+            // The context comes from the adapter through access$200.
+            Toast.makeText(GridViewCommodityAdapter.access$200(this.this$0), JsonStateUtil.getJsonComMsg(s), Toast.LENGTH_SHORT).show();
         }
     }
 

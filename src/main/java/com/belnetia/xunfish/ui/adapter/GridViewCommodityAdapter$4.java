@@ -61,8 +61,8 @@ public class GridViewCommodityAdapter$4 implements Response.Listener<String> {
             GridViewCommodityAdapter.access$200(this.this$0).startActivity(intent);
             return;
         }
-        // Duration 0 is Toast.LENGTH_SHORT. The text is whatever message the server returned.
-        Toast.makeText(GridViewCommodityAdapter.access$200(this.this$0), JsonStateUtil.getJsonComMsg(s), 0).show();
+        // The text is whatever message the server returned.
+        Toast.makeText(GridViewCommodityAdapter.access$200(this.this$0), JsonStateUtil.getJsonComMsg(s), Toast.LENGTH_SHORT).show();
     }
 
     // Validates the constructor target returned by init$args; the superclass constructor has already run.

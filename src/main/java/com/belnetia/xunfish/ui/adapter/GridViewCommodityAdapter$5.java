@@ -49,17 +49,17 @@ public class GridViewCommodityAdapter$5 implements Response.ErrorListener {
         }
         // The checks run in order and each branch returns, so each error shows at most one toast.
         if (volleyError instanceof TimeoutError) {
-            Toast.makeText(GridViewCommodityAdapter.access$200(this.this$0), R.string.base_msg_timeout, 0).show();
+            Toast.makeText(GridViewCommodityAdapter.access$200(this.this$0), R.string.base_msg_timeout, Toast.LENGTH_SHORT).show();
             return;
         }
         if (volleyError instanceof ServerError) {
-            Toast.makeText(GridViewCommodityAdapter.access$200(this.this$0), R.string.base_msg_errorrequest, 0).show();
+            Toast.makeText(GridViewCommodityAdapter.access$200(this.this$0), R.string.base_msg_errorrequest, Toast.LENGTH_SHORT).show();
             return;
         }
         // Any other VolleyError subtype, including a parse or auth error, shows nothing.
         if (volleyError instanceof NoConnectionError) {
-            // Duration 0 is Toast.LENGTH_SHORT, and the message comes from a string resource.
-            Toast.makeText(GridViewCommodityAdapter.access$200(this.this$0), R.string.base_msg_nolink, 0).show();
+            // The message comes from a string resource.
+            Toast.makeText(GridViewCommodityAdapter.access$200(this.this$0), R.string.base_msg_nolink, Toast.LENGTH_SHORT).show();
         }
     }
 

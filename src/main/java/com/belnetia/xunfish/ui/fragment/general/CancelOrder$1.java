@@ -26,7 +26,7 @@ public class CancelOrder$1 implements Response.Listener<String> {
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("onResponse.(Ljava/lang/String;)V", this, response);
         } else if (!JsonStateUtil.getJsonCode(response).equals("200")) {
-            Toast.makeText(CancelOrder.access$000(this.this$0), JsonStateUtil.getJsonComMsg(response), 0).show();
+            Toast.makeText(CancelOrder.access$000(this.this$0), JsonStateUtil.getJsonComMsg(response), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -30,11 +30,11 @@ public class CancelOrder$2 implements Response.ErrorListener {
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("onErrorResponse.(Lcom/lib/android/volley/VolleyError;)V", this, volleyError);
         } else if (volleyError instanceof TimeoutError) {
-            Toast.makeText(CancelOrder.access$000(this.this$0), R.string.base_msg_timeout, 0).show();
+            Toast.makeText(CancelOrder.access$000(this.this$0), R.string.base_msg_timeout, Toast.LENGTH_SHORT).show();
         } else if (volleyError instanceof ServerError) {
-            Toast.makeText(CancelOrder.access$000(this.this$0), R.string.base_msg_errorrequest, 0).show();
+            Toast.makeText(CancelOrder.access$000(this.this$0), R.string.base_msg_errorrequest, Toast.LENGTH_SHORT).show();
         } else if (volleyError instanceof NoConnectionError) {
-            Toast.makeText(CancelOrder.access$000(this.this$0), R.string.base_msg_nolink, 0).show();
+            Toast.makeText(CancelOrder.access$000(this.this$0), R.string.base_msg_nolink, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -25,17 +25,16 @@ public class PayHandler extends Handler {
                 String resultStatus = payResult.getResultStatus();
                 // "9000" means paid, "8000" means the result is still being confirmed
                 if (TextUtils.equals(resultStatus, "9000")) {
-                    // The duration 0 equals Toast.LENGTH_SHORT.
-                    Toast.makeText(this.fragment.getActivity(), "支付成功", 0).show();
+                    Toast.makeText(this.fragment.getActivity(), "支付成功", Toast.LENGTH_SHORT).show();
                     // Only a confirmed payment closes the hosting activity; pending and failed
                     // results leave the screen open so the user can see the message and retry.
                     this.fragment.getActivity().finish();
                     return;
                 } else if (TextUtils.equals(resultStatus, "8000")) {
-                    Toast.makeText(this.fragment.getActivity(), "支付结果确认中", 0).show();
+                    Toast.makeText(this.fragment.getActivity(), "支付结果确认中", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    Toast.makeText(this.fragment.getActivity(), "支付失败", 0).show();
+                    Toast.makeText(this.fragment.getActivity(), "支付失败", Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:

@@ -17,8 +17,8 @@ public class ShareSunFragment$2$2 implements Runnable {
         if ($change != null) {
             $change._access$dispatch("run.()V", new Object[]{this});
         } else {
-            // Posted to the UI thread after an upload exception. 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.this$1.this$0.getActivity(), "上传出错!", 0).show();
+            // Posted to the UI thread after an upload exception.
+            Toast.makeText(this.this$1.this$0.getActivity(), "上传出错!", Toast.LENGTH_SHORT).show();
         }
     }
 }
