@@ -1,5 +1,6 @@
 package com.belnetia.xunfish.ui.fragment.detailed;
 
+import android.view.View;
 import android.os.Message;
 
 import com.android.tools.fd.runtime.IncrementalChange;
@@ -96,9 +97,9 @@ public class CommodityFragment$3 implements Response.Listener<String> {
                     // The parsed number list, not code_list_num, decides how many slots are filled
                     // below. The two values can differ. With an empty list no slot is written.
                     CommodityFragment.access$1402(this.fragment, JsonStateUtil.getJSONArraryNum(CommodityFragment.access$700(this.fragment).code_list));
-                    CommodityFragment.access$1500(this.fragment).setVisibility(0);
-                    CommodityFragment.access$1600(this.fragment).setVisibility(8);
-                    CommodityFragment.access$1700(this.fragment).setVisibility(8);
+                    CommodityFragment.access$1500(this.fragment).setVisibility(View.VISIBLE);
+                    CommodityFragment.access$1600(this.fragment).setVisibility(View.GONE);
+                    CommodityFragment.access$1700(this.fragment).setVisibility(View.GONE);
                     // Six text slots are filled from the first six entries. The view touched at
                     // line 78 is made visible only when there are at least three entries. For more
                     // than six entries, only six are shown and one more view is made visible at
@@ -113,25 +114,25 @@ public class CommodityFragment$3 implements Response.Listener<String> {
                         CommodityFragment.access$1800(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(0)).num).intValue()) + "");
                         CommodityFragment.access$1900(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(1)).num).intValue()) + "");
                     } else if (size == 3) {
-                        CommodityFragment.access$2000(this.fragment).setVisibility(0);
+                        CommodityFragment.access$2000(this.fragment).setVisibility(View.VISIBLE);
                         CommodityFragment.access$1800(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(0)).num).intValue()) + "");
                         CommodityFragment.access$1900(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(1)).num).intValue()) + "");
                         CommodityFragment.access$2100(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(2)).num).intValue()) + "");
                     } else if (size == 4) {
-                        CommodityFragment.access$2000(this.fragment).setVisibility(0);
+                        CommodityFragment.access$2000(this.fragment).setVisibility(View.VISIBLE);
                         CommodityFragment.access$1800(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(0)).num).intValue()) + "");
                         CommodityFragment.access$1900(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(1)).num).intValue()) + "");
                         CommodityFragment.access$2100(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(2)).num).intValue()) + "");
                         CommodityFragment.access$2200(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(3)).num).intValue()) + "");
                     } else if (size == 5) {
-                        CommodityFragment.access$2000(this.fragment).setVisibility(0);
+                        CommodityFragment.access$2000(this.fragment).setVisibility(View.VISIBLE);
                         CommodityFragment.access$1800(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(0)).num).intValue()) + "");
                         CommodityFragment.access$1900(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(1)).num).intValue()) + "");
                         CommodityFragment.access$2100(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(2)).num).intValue()) + "");
                         CommodityFragment.access$2200(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(3)).num).intValue()) + "");
                         CommodityFragment.access$2300(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(4)).num).intValue()) + "");
                     } else if (size == 6) {
-                        CommodityFragment.access$2000(this.fragment).setVisibility(0);
+                        CommodityFragment.access$2000(this.fragment).setVisibility(View.VISIBLE);
                         CommodityFragment.access$1800(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(0)).num).intValue()) + "");
                         CommodityFragment.access$1900(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(1)).num).intValue()) + "");
                         CommodityFragment.access$2100(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(2)).num).intValue()) + "");
@@ -139,14 +140,14 @@ public class CommodityFragment$3 implements Response.Listener<String> {
                         CommodityFragment.access$2300(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(4)).num).intValue()) + "");
                         CommodityFragment.access$2400(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(5)).num).intValue()) + "");
                     } else if (size > 6) {
-                        CommodityFragment.access$2000(this.fragment).setVisibility(0);
+                        CommodityFragment.access$2000(this.fragment).setVisibility(View.VISIBLE);
                         CommodityFragment.access$1800(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(0)).num).intValue()) + "");
                         CommodityFragment.access$1900(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(1)).num).intValue()) + "");
                         CommodityFragment.access$2100(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(2)).num).intValue()) + "");
                         CommodityFragment.access$2200(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(3)).num).intValue()) + "");
                         CommodityFragment.access$2300(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(4)).num).intValue()) + "");
                         CommodityFragment.access$2400(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(5)).num).intValue()) + "");
-                        CommodityFragment.access$2500(this.fragment).setVisibility(0);
+                        CommodityFragment.access$2500(this.fragment).setVisibility(View.VISIBLE);
                     }
                 }
                 CommodityFragment.access$2600(this.fragment).setText(CommodityFragment.access$700(this.fragment).name);
@@ -180,14 +181,13 @@ public class CommodityFragment$3 implements Response.Listener<String> {
                 CommodityFragment.access$3400(this.fragment).setText((Common.WINNUM + Integer.valueOf(CommodityFragment.access$700(this.fragment).luck_num).intValue()) + "");
                 CommodityFragment.access$3500(this.fragment).setText(this.fragment.getString(R.string.commodity_detail_from_time, new Object[]{time.getStrTimeone(Long.valueOf(CommodityFragment.access$700(this.fragment).nper_create_time).longValue())}));
                 CommodityFragment.access$3600(this.fragment).setText(time.getStrTimetwo(Long.valueOf(CommodityFragment.access$700(this.fragment).nper_create_time).longValue()));
-                // In the visibility values, 0 is View.VISIBLE and 8 is View.GONE. Each status
-                // branch sets all five of these views, so switching status on a later reply leaves
-                // no view from the previous layout visible.
-                CommodityFragment.access$3700(this.fragment).setVisibility(8);
-                CommodityFragment.access$3800(this.fragment).setVisibility(0);
-                CommodityFragment.access$3900(this.fragment).setVisibility(8);
-                CommodityFragment.access$4000(this.fragment).setVisibility(8);
-                CommodityFragment.access$4100(this.fragment).setVisibility(0);
+                // Each status branch sets all five of these views, so switching status on a later
+                // reply leaves no view from the previous layout visible.
+                CommodityFragment.access$3700(this.fragment).setVisibility(View.GONE);
+                CommodityFragment.access$3800(this.fragment).setVisibility(View.VISIBLE);
+                CommodityFragment.access$3900(this.fragment).setVisibility(View.GONE);
+                CommodityFragment.access$4000(this.fragment).setVisibility(View.GONE);
+                CommodityFragment.access$4100(this.fragment).setVisibility(View.VISIBLE);
             } else if (CommodityFragment.access$400(this.fragment).equals("2")) {
                 // Status "2": the carousel list is built before the adapter. The adapter is
                 // attached only after the number block, at line 194, unlike the other two
@@ -200,9 +200,9 @@ public class CommodityFragment$3 implements Response.Listener<String> {
                 if (CommodityFragment.access$1200(this.fragment) > 0) {
                     CommodityFragment.access$1300(this.fragment).setText(this.fragment.getString(R.string.commodity_detail_period_your, new Object[]{Integer.valueOf(CommodityFragment.access$1200(this.fragment))}));
                     CommodityFragment.access$1402(this.fragment, JsonStateUtil.getJSONArraryNum(CommodityFragment.access$600(this.fragment).code_list));
-                    CommodityFragment.access$1500(this.fragment).setVisibility(0);
-                    CommodityFragment.access$1600(this.fragment).setVisibility(8);
-                    CommodityFragment.access$1700(this.fragment).setVisibility(8);
+                    CommodityFragment.access$1500(this.fragment).setVisibility(View.VISIBLE);
+                    CommodityFragment.access$1600(this.fragment).setVisibility(View.GONE);
+                    CommodityFragment.access$1700(this.fragment).setVisibility(View.GONE);
                     int size = CommodityFragment.access$1400(this.fragment).size();
                     if (size == 1) {
                         CommodityFragment.access$1800(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(0)).num).intValue()) + "");
@@ -210,25 +210,25 @@ public class CommodityFragment$3 implements Response.Listener<String> {
                         CommodityFragment.access$1800(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(0)).num).intValue()) + "");
                         CommodityFragment.access$1900(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(1)).num).intValue()) + "");
                     } else if (size == 3) {
-                        CommodityFragment.access$2000(this.fragment).setVisibility(0);
+                        CommodityFragment.access$2000(this.fragment).setVisibility(View.VISIBLE);
                         CommodityFragment.access$1800(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(0)).num).intValue()) + "");
                         CommodityFragment.access$1900(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(1)).num).intValue()) + "");
                         CommodityFragment.access$2100(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(2)).num).intValue()) + "");
                     } else if (size == 4) {
-                        CommodityFragment.access$2000(this.fragment).setVisibility(0);
+                        CommodityFragment.access$2000(this.fragment).setVisibility(View.VISIBLE);
                         CommodityFragment.access$1800(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(0)).num).intValue()) + "");
                         CommodityFragment.access$1900(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(1)).num).intValue()) + "");
                         CommodityFragment.access$2100(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(2)).num).intValue()) + "");
                         CommodityFragment.access$2200(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(3)).num).intValue()) + "");
                     } else if (size == 5) {
-                        CommodityFragment.access$2000(this.fragment).setVisibility(0);
+                        CommodityFragment.access$2000(this.fragment).setVisibility(View.VISIBLE);
                         CommodityFragment.access$1800(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(0)).num).intValue()) + "");
                         CommodityFragment.access$1900(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(1)).num).intValue()) + "");
                         CommodityFragment.access$2100(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(2)).num).intValue()) + "");
                         CommodityFragment.access$2200(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(3)).num).intValue()) + "");
                         CommodityFragment.access$2300(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(4)).num).intValue()) + "");
                     } else if (size == 6) {
-                        CommodityFragment.access$2000(this.fragment).setVisibility(0);
+                        CommodityFragment.access$2000(this.fragment).setVisibility(View.VISIBLE);
                         CommodityFragment.access$1800(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(0)).num).intValue()) + "");
                         CommodityFragment.access$1900(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(1)).num).intValue()) + "");
                         CommodityFragment.access$2100(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(2)).num).intValue()) + "");
@@ -236,14 +236,14 @@ public class CommodityFragment$3 implements Response.Listener<String> {
                         CommodityFragment.access$2300(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(4)).num).intValue()) + "");
                         CommodityFragment.access$2400(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(5)).num).intValue()) + "");
                     } else if (size > 6) {
-                        CommodityFragment.access$2000(this.fragment).setVisibility(0);
+                        CommodityFragment.access$2000(this.fragment).setVisibility(View.VISIBLE);
                         CommodityFragment.access$1800(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(0)).num).intValue()) + "");
                         CommodityFragment.access$1900(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(1)).num).intValue()) + "");
                         CommodityFragment.access$2100(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(2)).num).intValue()) + "");
                         CommodityFragment.access$2200(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(3)).num).intValue()) + "");
                         CommodityFragment.access$2300(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(4)).num).intValue()) + "");
                         CommodityFragment.access$2400(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(5)).num).intValue()) + "");
-                        CommodityFragment.access$2500(this.fragment).setVisibility(0);
+                        CommodityFragment.access$2500(this.fragment).setVisibility(View.VISIBLE);
                     }
                 }
                 CommodityFragment.access$1000(this.fragment).setAdapter(CommodityFragment.access$900(this.fragment));
@@ -271,11 +271,11 @@ public class CommodityFragment$3 implements Response.Listener<String> {
                 CommodityFragment.access$2600(this.fragment).setText(CommodityFragment.access$600(this.fragment).name);
                 // Status "2" layout: the view set at line 208 and the one set at line 211 are
                 // visible, and the other three are gone.
-                CommodityFragment.access$3800(this.fragment).setVisibility(0);
-                CommodityFragment.access$3700(this.fragment).setVisibility(8);
-                CommodityFragment.access$3900(this.fragment).setVisibility(8);
-                CommodityFragment.access$4000(this.fragment).setVisibility(0);
-                CommodityFragment.access$4100(this.fragment).setVisibility(8);
+                CommodityFragment.access$3800(this.fragment).setVisibility(View.VISIBLE);
+                CommodityFragment.access$3700(this.fragment).setVisibility(View.GONE);
+                CommodityFragment.access$3900(this.fragment).setVisibility(View.GONE);
+                CommodityFragment.access$4000(this.fragment).setVisibility(View.VISIBLE);
+                CommodityFragment.access$4100(this.fragment).setVisibility(View.GONE);
             } else if (CommodityFragment.access$400(this.fragment).equals("1")) {
                 // Status "1": the model, the participant list, the carousel and the adapter are
                 // built in this order, and the adapter is attached before the number block.
@@ -289,9 +289,9 @@ public class CommodityFragment$3 implements Response.Listener<String> {
                 if (CommodityFragment.access$1200(this.fragment) > 0) {
                     CommodityFragment.access$1300(this.fragment).setText(this.fragment.getString(R.string.commodity_detail_period_your, new Object[]{Integer.valueOf(CommodityFragment.access$1200(this.fragment))}));
                     CommodityFragment.access$1402(this.fragment, JsonStateUtil.getJSONArraryNum(CommodityFragment.access$500(this.fragment).code_list));
-                    CommodityFragment.access$1500(this.fragment).setVisibility(0);
-                    CommodityFragment.access$1600(this.fragment).setVisibility(8);
-                    CommodityFragment.access$1700(this.fragment).setVisibility(8);
+                    CommodityFragment.access$1500(this.fragment).setVisibility(View.VISIBLE);
+                    CommodityFragment.access$1600(this.fragment).setVisibility(View.GONE);
+                    CommodityFragment.access$1700(this.fragment).setVisibility(View.GONE);
                     int size = CommodityFragment.access$1400(this.fragment).size();
                     if (size == 1) {
                         CommodityFragment.access$1800(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(0)).num).intValue()) + "");
@@ -299,25 +299,25 @@ public class CommodityFragment$3 implements Response.Listener<String> {
                         CommodityFragment.access$1800(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(0)).num).intValue()) + "");
                         CommodityFragment.access$1900(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(1)).num).intValue()) + "");
                     } else if (size == 3) {
-                        CommodityFragment.access$2000(this.fragment).setVisibility(0);
+                        CommodityFragment.access$2000(this.fragment).setVisibility(View.VISIBLE);
                         CommodityFragment.access$1800(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(0)).num).intValue()) + "");
                         CommodityFragment.access$1900(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(1)).num).intValue()) + "");
                         CommodityFragment.access$2100(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(2)).num).intValue()) + "");
                     } else if (size == 4) {
-                        CommodityFragment.access$2000(this.fragment).setVisibility(0);
+                        CommodityFragment.access$2000(this.fragment).setVisibility(View.VISIBLE);
                         CommodityFragment.access$1800(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(0)).num).intValue()) + "");
                         CommodityFragment.access$1900(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(1)).num).intValue()) + "");
                         CommodityFragment.access$2100(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(2)).num).intValue()) + "");
                         CommodityFragment.access$2200(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(3)).num).intValue()) + "");
                     } else if (size == 5) {
-                        CommodityFragment.access$2000(this.fragment).setVisibility(0);
+                        CommodityFragment.access$2000(this.fragment).setVisibility(View.VISIBLE);
                         CommodityFragment.access$1800(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(0)).num).intValue()) + "");
                         CommodityFragment.access$1900(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(1)).num).intValue()) + "");
                         CommodityFragment.access$2100(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(2)).num).intValue()) + "");
                         CommodityFragment.access$2200(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(3)).num).intValue()) + "");
                         CommodityFragment.access$2300(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(4)).num).intValue()) + "");
                     } else if (size == 6) {
-                        CommodityFragment.access$2000(this.fragment).setVisibility(0);
+                        CommodityFragment.access$2000(this.fragment).setVisibility(View.VISIBLE);
                         CommodityFragment.access$1800(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(0)).num).intValue()) + "");
                         CommodityFragment.access$1900(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(1)).num).intValue()) + "");
                         CommodityFragment.access$2100(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(2)).num).intValue()) + "");
@@ -325,14 +325,14 @@ public class CommodityFragment$3 implements Response.Listener<String> {
                         CommodityFragment.access$2300(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(4)).num).intValue()) + "");
                         CommodityFragment.access$2400(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(5)).num).intValue()) + "");
                     } else if (size > 6) {
-                        CommodityFragment.access$2000(this.fragment).setVisibility(0);
+                        CommodityFragment.access$2000(this.fragment).setVisibility(View.VISIBLE);
                         CommodityFragment.access$1800(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(0)).num).intValue()) + "");
                         CommodityFragment.access$1900(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(1)).num).intValue()) + "");
                         CommodityFragment.access$2100(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(2)).num).intValue()) + "");
                         CommodityFragment.access$2200(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(3)).num).intValue()) + "");
                         CommodityFragment.access$2300(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(4)).num).intValue()) + "");
                         CommodityFragment.access$2400(this.fragment).setText((Common.WINNUM + Integer.valueOf(((CommodityNumListInfo) CommodityFragment.access$1400(this.fragment).get(5)).num).intValue()) + "");
-                        CommodityFragment.access$2500(this.fragment).setVisibility(0);
+                        CommodityFragment.access$2500(this.fragment).setVisibility(View.VISIBLE);
                     }
                 }
                 CommodityFragment.access$2600(this.fragment).setText(CommodityFragment.access$500(this.fragment).name);
@@ -361,16 +361,16 @@ public class CommodityFragment$3 implements Response.Listener<String> {
                 }
                 // Status "1" layout: the view set at line 287 and the one set at line 289 are
                 // visible, and the other three are gone.
-                CommodityFragment.access$3700(this.fragment).setVisibility(0);
-                CommodityFragment.access$3800(this.fragment).setVisibility(8);
-                CommodityFragment.access$3900(this.fragment).setVisibility(0);
-                CommodityFragment.access$4000(this.fragment).setVisibility(8);
-                CommodityFragment.access$4100(this.fragment).setVisibility(8);
+                CommodityFragment.access$3700(this.fragment).setVisibility(View.VISIBLE);
+                CommodityFragment.access$3800(this.fragment).setVisibility(View.GONE);
+                CommodityFragment.access$3900(this.fragment).setVisibility(View.VISIBLE);
+                CommodityFragment.access$4000(this.fragment).setVisibility(View.GONE);
+                CommodityFragment.access$4100(this.fragment).setVisibility(View.GONE);
             }
             // This runs for every "200" reply, whatever the status. A new TouchListenerImpl is
             // attached each time and replaces any earlier listener, so listeners do not stack up.
             CommodityFragment.access$5100(this.fragment).setOnTouchListener(this.fragment.new TouchListenerImpl((CommodityFragment$1) null));
-            CommodityFragment.access$5200(this.fragment).setVisibility(0);
+            CommodityFragment.access$5200(this.fragment).setVisibility(View.VISIBLE);
             // This fragment call comes last, after all views for the status have been filled and
             // made visible.
             CommodityFragment.access$5300(this.fragment);

@@ -115,8 +115,8 @@ public class DetailedListFragment$1 implements View.OnClickListener {
                     }
                     DetailedListFragment.access$902(this.this$0, 0);
                     DetailedListFragment.access$1000(this.this$0).setChecked(false);
-                    DetailedListFragment.access$600(this.this$0).setVisibility(8);
-                    DetailedListFragment.access$700(this.this$0).setVisibility(0);
+                    DetailedListFragment.access$600(this.this$0).setVisibility(View.GONE);
+                    DetailedListFragment.access$700(this.this$0).setVisibility(View.VISIBLE);
                     // Reloads the cart so the list reflects the local deletion.
                     this.this$0.ShoppingCart();
                     return;
@@ -161,8 +161,8 @@ public class DetailedListFragment$1 implements View.OnClickListener {
                     }
                     DetailedListFragment.access$902(this.this$0, 0);
                     DetailedListFragment.access$1000(this.this$0).setChecked(false);
-                    DetailedListFragment.access$600(this.this$0).setVisibility(8);
-                    DetailedListFragment.access$700(this.this$0).setVisibility(0);
+                    DetailedListFragment.access$600(this.this$0).setVisibility(View.GONE);
+                    DetailedListFragment.access$700(this.this$0).setVisibility(View.VISIBLE);
                     // Reloads the cart so the rows get back the quantity listener that edit mode replaced.
                     this.this$0.ShoppingCart();
                     return;
@@ -173,8 +173,8 @@ public class DetailedListFragment$1 implements View.OnClickListener {
                 APP.isMicss = true;
                 DetailedListFragment.access$302(this.this$0, true);
                 DetailedListFragment.access$500(this.this$0).setText("已选中0项");
-                DetailedListFragment.access$600(this.this$0).setVisibility(0);
-                DetailedListFragment.access$700(this.this$0).setVisibility(8);
+                DetailedListFragment.access$600(this.this$0).setVisibility(View.VISIBLE);
+                DetailedListFragment.access$700(this.this$0).setVisibility(View.GONE);
                 DetailedListFragment.access$800(this.this$0).notifyDataSetChanged();
                 // A new per-row listener is set on each entry into edit mode.
                 DetailedListFragment.access$800(this.this$0).SetOnSetHolderClickListener(new DetailedListFragment$1$1(this));

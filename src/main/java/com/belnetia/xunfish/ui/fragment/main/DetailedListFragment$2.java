@@ -1,5 +1,6 @@
 package com.belnetia.xunfish.ui.fragment.main;
 
+import android.view.View;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.lib.android.volley.Response;
 import com.belnetia.xunfish.APP;
@@ -43,8 +44,8 @@ public class DetailedListFragment$2 implements Response.Listener<String> {
             APP.isMicss = false;
             DetailedListFragment.access$302(this.this$0, false);
             DetailedListFragment.access$1000(this.this$0).setChecked(false);
-            DetailedListFragment.access$600(this.this$0).setVisibility(8);
-            DetailedListFragment.access$700(this.this$0).setVisibility(0);
+            DetailedListFragment.access$600(this.this$0).setVisibility(View.GONE);
+            DetailedListFragment.access$700(this.this$0).setVisibility(View.VISIBLE);
             // A new adapter is built on the same list instead of a refresh, dropping the old
             // adapter and its click listener.
             DetailedListFragment.access$802(this.this$0, new DetailedInfoAdapter(DetailedListFragment.access$200(this.this$0), this.this$0.getActivity(), this.this$0.addFragmentCallBack));

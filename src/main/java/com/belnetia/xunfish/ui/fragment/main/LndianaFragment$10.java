@@ -1,5 +1,6 @@
 package com.belnetia.xunfish.ui.fragment.main;
 
+import android.view.View;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 import com.lib.android.volley.Response;
@@ -50,14 +51,13 @@ public class LndianaFragment$10 implements Response.Listener<String> {
         // leaves the list and the offset unchanged.
         if(JsonStateUtil.getJsonCode(response).equals("200")) {
             List<CommodityInfos> commodityList = JsonStateUtil.getJSONArraryCommodity(response);
-            // An empty page hides the access$2000 view (8 is View.GONE) and refreshes without
-            // adding any rows.
+            // An empty page hides the access$2000 view and refreshes without adding any rows.
             if(commodityList.size() == 0) {
-                LndianaFragment.access$2000(this.this$0).setVisibility(8);
+                LndianaFragment.access$2000(this.this$0).setVisibility(View.GONE);
                 LndianaFragment.access$1700(this.this$0).notifyDataSetChanged();
             }
             else if(commodityList.size() > 0 && commodityList.size() < 10) {
-                LndianaFragment.access$2000(this.this$0).setVisibility(8);
+                LndianaFragment.access$2000(this.this$0).setVisibility(View.GONE);
                 LndianaFragment.access$1600(this.this$0).addAll(commodityList);
                 LndianaFragment.access$1700(this.this$0).notifyDataSetChanged();
             }

@@ -54,7 +54,7 @@ public class NickOrPhoneFragment$1 implements View.OnClickListener {
                 case R.id.tv_general_save://保存
                     // A visible value of 0 means the nickname editor is shown; otherwise the same
                     // save button submits the phone form instead.
-                    if (NickOrPhoneFragment.access$000(this$0).getVisibility() == 0) {
+                    if (NickOrPhoneFragment.access$000(this$0).getVisibility() == View.VISIBLE) {
                         // The trimmed-free text is stored on the fragment first so the response
                         // listener can later read back exactly what was submitted.
                         NickOrPhoneFragment.access$102(

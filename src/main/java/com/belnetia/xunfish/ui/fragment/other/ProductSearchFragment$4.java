@@ -33,9 +33,8 @@ public void onResponse(String response) {
     // response only.
     ProductSearchFragment.access$1002(this.this$0, JsonStateUtil.getJSONArrarySearchInfo(response));
     Loger.e("商品数量"+ProductSearchFragment.access$1000(this.this$0).size());
-    // 0 is View.VISIBLE, so the swap happens only once, on the first successful search while that
-    // view is shown.
-    if(ProductSearchFragment.access$600(this.this$0).getVisibility() == 0){
+    // The swap happens only once, on the first successful search while that view is shown.
+    if(ProductSearchFragment.access$600(this.this$0).getVisibility() == View.VISIBLE){
       ProductSearchFragment.access$600(this.this$0).setVisibility(View.GONE);
       ProductSearchFragment.access$500(this.this$0).setVisibility(View.VISIBLE);
     }

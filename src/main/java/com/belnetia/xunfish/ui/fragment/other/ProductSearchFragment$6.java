@@ -1,5 +1,6 @@
 package com.belnetia.xunfish.ui.fragment.other;
 
+import android.view.View;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -36,12 +37,12 @@ public void afterTextChanged(Editable s) {
     return;
   }
 
-  // Whitespace-only input counts as empty; 8 is View.GONE and 0 is View.VISIBLE.
+  // Whitespace-only input counts as empty.
   if (s.toString().trim().length() == 0) {
-    ProductSearchFragment.access$1600(this.this$0).setVisibility(8);
+    ProductSearchFragment.access$1600(this.this$0).setVisibility(View.GONE);
     ProductSearchFragment.access$1700(this.this$0).setText("搜索历史");
   } else {
-    ProductSearchFragment.access$1600(this.this$0).setVisibility(0);
+    ProductSearchFragment.access$1600(this.this$0).setVisibility(View.VISIBLE);
     ProductSearchFragment.access$1700(this.this$0).setText("搜索记录");
   }
 

@@ -1,5 +1,6 @@
 package com.belnetia.xunfish.ui.fragment.pay;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.belnetia.xunfish.R;
@@ -28,22 +29,22 @@ public class PaymentOrderFragment$2 implements CompoundButton.OnCheckedChangeLis
                 Loger.e("余额");
                 PaymentOrderFragment.access$302(this.this$0, true);
                 PaymentOrderFragment.access$402(this.this$0, false);
-                PaymentOrderFragment.access$200(this.this$0).setVisibility(8);
-                PaymentOrderFragment.access$500(this.this$0).setVisibility(8);
+                PaymentOrderFragment.access$200(this.this$0).setVisibility(View.GONE);
+                PaymentOrderFragment.access$500(this.this$0).setVisibility(View.GONE);
             } else {
                 Loger.e("一起");
                 PaymentOrderFragment.access$302(this.this$0, false);
                 PaymentOrderFragment.access$402(this.this$0, true);
-                PaymentOrderFragment.access$200(this.this$0).setVisibility(0);
-                PaymentOrderFragment.access$500(this.this$0).setVisibility(0);
+                PaymentOrderFragment.access$200(this.this$0).setVisibility(View.VISIBLE);
+                PaymentOrderFragment.access$500(this.this$0).setVisibility(View.VISIBLE);
             }
         } else {
             Loger.e("一起");
             PaymentOrderFragment.access$302(this.this$0, false);
             PaymentOrderFragment.access$402(this.this$0, false);
             PaymentOrderFragment.access$200(this.this$0).setText(this.this$0.getString(R.string.confirm_order_total_money, new Object[]{this.val$df.format(PaymentOrderFragment.access$000(this.this$0))}));
-            PaymentOrderFragment.access$200(this.this$0).setVisibility(0);
-            PaymentOrderFragment.access$500(this.this$0).setVisibility(0);
+            PaymentOrderFragment.access$200(this.this$0).setVisibility(View.VISIBLE);
+            PaymentOrderFragment.access$500(this.this$0).setVisibility(View.VISIBLE);
         }
 
     }

@@ -68,16 +68,16 @@ public class PaymentOrderFragment$4 implements View.OnClickListener {
                 this.this$0.BackPressed();
                 return;
             // Toggles the paid section: the flag records whether it is expanded, and the arrow
-            // icon and visibility follow it (8 is GONE, 0 is VISIBLE).
+            // icon and visibility follow it.
             case R.id.rl_payment_order_paid:
                 if (PaymentOrderFragment.access$800(this.this$0)) {
                     PaymentOrderFragment.access$900(this.this$0).setBackgroundResource(R.drawable.lower_arrow);
-                    PaymentOrderFragment.access$1000(this.this$0).setVisibility(8);
+                    PaymentOrderFragment.access$1000(this.this$0).setVisibility(View.GONE);
                     PaymentOrderFragment.access$802(this.this$0, false);
                     return;
                 } else if (!PaymentOrderFragment.access$800(this.this$0)) {
                     PaymentOrderFragment.access$900(this.this$0).setBackgroundResource(R.drawable.up_arrow);
-                    PaymentOrderFragment.access$1000(this.this$0).setVisibility(0);
+                    PaymentOrderFragment.access$1000(this.this$0).setVisibility(View.VISIBLE);
                     PaymentOrderFragment.access$802(this.this$0, true);
                     return;
                 } else {

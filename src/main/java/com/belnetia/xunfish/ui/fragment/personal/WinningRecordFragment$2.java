@@ -1,5 +1,6 @@
 package com.belnetia.xunfish.ui.fragment.personal;
 
+import android.view.View;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 import com.lib.android.volley.Response;
@@ -57,7 +58,7 @@ public class WinningRecordFragment$2 implements Response.Listener<String> {
             WinningRecordFragment.access$100(this.this$0).setOnFooterViewClickListener(this.this$0.WinngListener);
             // The adapter gets its footer listener before being set on the list.
             WinningRecordFragment.access$200(this.this$0).setAdapter(WinningRecordFragment.access$100(this.this$0));
-            this.this$0.mRefreshLayout.setVisibility(0);
+            this.this$0.mRefreshLayout.setVisibility(View.VISIBLE);
             // The page counter starts at 1 after every successful load, so a refresh restarts
             // paging.
             WinningRecordFragment.access$302(this.this$0, 1);
@@ -74,7 +75,7 @@ public class WinningRecordFragment$2 implements Response.Listener<String> {
         } else if (jsonCode.equals("139")) {
             // Code 139 only reveals a view; any other non-200 code changes no view except stopping
             // the refresh below.
-            WinningRecordFragment.access$700(this.this$0).setVisibility(0);
+            WinningRecordFragment.access$700(this.this$0).setVisibility(View.VISIBLE);
         }
         // Runs on every non-patched path, success or not, so the refresh spinner never stays on
         // after a response.
