@@ -1,5 +1,6 @@
 package com.belnetia.xunfish.ui.fragment.login;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -131,7 +132,7 @@ public class ForGetPasswordFragment extends BaseTitleFragment {
         public void onResponse(String response) {
             if (JsonStateUtil.getJsonCode(response).equals("200")){
                 showMsg(R.string.general_forget_success);
-                getActivity().setResult(-1);
+                getActivity().setResult(Activity.RESULT_OK);
                 getActivity().finish();
             }else{
                 showMsg(JsonStateUtil.getJsonComMsg(response));

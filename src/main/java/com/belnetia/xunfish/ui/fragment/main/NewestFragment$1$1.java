@@ -47,7 +47,7 @@ public class NewestFragment$1$1 implements AbsListView.OnScrollListener {
 
         if (change != null) {
             change._access$dispatch("onScrollStateChanged.(Landroid/widget/AbsListView;I)V", new Object[]{this, view, new Integer(scrollState)});
-        } else if (scrollState == 0 && view.getLastVisiblePosition() == view.getCount() - 1 && !NewestFragment.access$400(this$1.this$0) && NewestFragment.access$100(this$1.this$0).getFooterView().getStatus() != 2) {
+        } else if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && view.getLastVisiblePosition() == view.getCount() - 1 && !NewestFragment.access$400(this$1.this$0) && NewestFragment.access$100(this$1.this$0).getFooterView().getStatus() != 2) {
             NewestFragment.access$500(this$1.this$0);
         }
 

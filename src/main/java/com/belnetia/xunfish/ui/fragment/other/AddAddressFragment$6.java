@@ -1,5 +1,6 @@
 package com.belnetia.xunfish.ui.fragment.other;
 
+import android.app.Activity;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 import com.lib.android.volley.Response;
@@ -46,7 +47,7 @@ public class AddAddressFragment$6 implements Response.Listener<String> {
         } else if (JsonStateUtil.getJsonCode(response).equals("200") && this$0.getActivity() != null) {
             // getActivity() returns null once the fragment is detached, so a reply arriving after
             // the user leaves is ignored.
-            this$0.getActivity().setResult(-1);
+            this$0.getActivity().setResult(Activity.RESULT_OK);
             this$0.getActivity().finish();
         }
     }

@@ -1,5 +1,6 @@
 package com.belnetia.xunfish.ui.fragment.other;
 
+import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -24,11 +25,11 @@ public boolean onKey(View v, int keyCode, KeyEvent event) {
     return ((Boolean)$change._access$dispatch("onKey.(Landroid/view/View;ILandroid/view/KeyEvent;)Z", new Object[] { this, v, Integer.valueOf(keyCode), event })).booleanValue();
   }
   String search = ProductSearchFragment.access$000(this.this$0).getText().toString().trim();
-  if ((keyCode == 66) && (event.getAction() == 0) && ((search == null) || (search.equals("")))) {
+  if ((keyCode == KeyEvent.KEYCODE_ENTER) && (event.getAction() == KeyEvent.ACTION_DOWN) && ((search == null) || (search.equals("")))) {
     this.this$0.showMsg("请输入你要搜索的商品名称！");
-  } else if ((keyCode == 66) && (event.getAction() == 0)) {
-    InputMethodManager imm = (InputMethodManager)this.this$0.getActivity().getSystemService("input_method");
-    imm.hideSoftInputFromWindow(ProductSearchFragment.access$000(this.this$0).getWindowToken(), 2);
+  } else if ((keyCode == KeyEvent.KEYCODE_ENTER) && (event.getAction() == KeyEvent.ACTION_DOWN)) {
+    InputMethodManager imm = (InputMethodManager)this.this$0.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+    imm.hideSoftInputFromWindow(ProductSearchFragment.access$000(this.this$0).getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 
     boolean isAlreadyExist = ProductSearchFragment.access$200(this.this$0, search);
     // Only unseen terms are passed on, which keeps duplicates out of whatever access$300

@@ -13,7 +13,7 @@ public class ToAnnounceFragment$2$1 implements AbsListView.OnScrollListener {
     public void onScrollStateChanged(AbsListView view, int scrollState) {
         // State 0 is AbsListView's idle state, so the check runs only after scrolling stops, not
         // on every scroll frame, and skips when the footer status is 2.
-        if (scrollState == 0 && view.getLastVisiblePosition() == view.getCount() - 1 && !ToAnnounceFragment.access$400(parent.fragment) && ToAnnounceFragment.access$100(parent.fragment).getFooterView().getStatus() != 2) {
+        if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && view.getLastVisiblePosition() == view.getCount() - 1 && !ToAnnounceFragment.access$400(parent.fragment) && ToAnnounceFragment.access$100(parent.fragment).getFooterView().getStatus() != 2) {
             ToAnnounceFragment.access$500(parent.fragment);
         }
     }
