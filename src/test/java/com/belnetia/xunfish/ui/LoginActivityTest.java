@@ -29,7 +29,7 @@ import java.util.function.BooleanSupplier;
 import standin.Shop;
 import standin.StandInServer;
 
-/** J7: phone + password login on LoginActivity (offline cart uploaded), register with an SMS code, wrong password. */
+/** Phone + password login on LoginActivity (offline cart uploaded), register with an SMS code, wrong password. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

@@ -42,7 +42,7 @@ import java.util.function.BooleanSupplier;
 import standin.Shop;
 import standin.StandInServer;
 
-/** J1: splash (server image, countdown) -> first-run guide -> main screen on the home tab. */
+/** Splash (server image, countdown) -> first-run guide -> main screen on the home tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

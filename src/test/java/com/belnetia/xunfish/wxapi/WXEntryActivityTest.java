@@ -27,7 +27,7 @@ import java.util.function.BooleanSupplier;
 import standin.Shop;
 import standin.StandInServer;
 
-/** J8: WeChat sign-in of an unbound identity opens the bind screen; once bound to 阿福's account it signs in at once. */
+/** WeChat sign-in of an unbound identity opens the bind screen; once bound to 阿福's account it signs in at once. */
 @RunWith(RobolectricTestRunner.class)
 public class WXEntryActivityTest {
 

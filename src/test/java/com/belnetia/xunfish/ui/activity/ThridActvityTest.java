@@ -24,7 +24,7 @@ import java.util.function.BooleanSupplier;
 import standin.Shop;
 import standin.StandInServer;
 
-/** J8: QQ sign-in of an unbound identity -> bind a phone account (or log in directly); a bound one signs in at once. */
+/** QQ sign-in of an unbound identity -> bind a phone account (or log in directly); a bound one signs in at once. */
 @RunWith(RobolectricTestRunner.class)
 public class ThridActvityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J20: the in-app web page shows the title, loads the page, and its back arrow leaves it. */
+/** The in-app web page shows the title, loads the page, and its back arrow leaves it. */
 @RunWith(RobolectricTestRunner.class)
 public class WebActivityTest {
 

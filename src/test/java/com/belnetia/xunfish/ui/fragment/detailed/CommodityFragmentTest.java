@@ -33,7 +33,7 @@ import standin.Shop;
 import standin.StandInServer;
 
 /**
- * J11: a selling period shows the server's name, progress, the user's codes and the participants, and the buy
+ * A selling period shows the server's name, progress, the user's codes and the participants, and the buy
  * popup fills the cart; an announced period shows its winner and leads to the goods' selling period.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J21: the promotion centre (me tab, "metype" DIS) with its share popups, earnings by month, referrals and withdrawal accounts. */
+/** The promotion centre (me tab, "metype" DIS) with its share popups, earnings by month, referrals and withdrawal accounts. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalCenterFragmentTest {
 

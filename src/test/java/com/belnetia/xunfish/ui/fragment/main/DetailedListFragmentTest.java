@@ -31,7 +31,7 @@ import java.util.function.BooleanSupplier;
 import standin.Shop;
 import standin.StandInServer;
 
-/** J5: the cart tab, from the local SQLite cart (logged out) and from the server cart (logged in). */
+/** The cart tab, from the local SQLite cart (logged out) and from the server cart (logged in). */
 @RunWith(RobolectricTestRunner.class)
 public class DetailedListFragmentTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.Shop;
 import standin.StandInServer;
 
-/** J4: the find tab lists the server's activities; a row opens its web page, the show-off row the show-off wall. */
+/** The find tab lists the server's activities; a row opens its web page, the show-off row the show-off wall. */
 @RunWith(RobolectricTestRunner.class)
 public class FindFragmentTest {
 

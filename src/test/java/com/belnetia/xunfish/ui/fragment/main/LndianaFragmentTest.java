@@ -33,7 +33,7 @@ import java.util.stream.Collectors;
 import standin.Shop;
 import standin.StandInServer;
 
-/** J2: the home tab shows the server's carousel, winners ticker and goods; sort tabs, paging, offline add to cart. */
+/** The home tab shows the server's carousel, winners ticker and goods; sort tabs, paging, offline add to cart. */
 @RunWith(RobolectricTestRunner.class)
 public class LndianaFragmentTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.Shop;
 import standin.StandInServer;
 
-/** J6: the me tab logs in with phone and password, shows the user, uploads the offline cart; pull to refresh logs in again. */
+/** The me tab logs in with phone and password, shows the user, uploads the offline cart; pull to refresh logs in again. */
 @RunWith(RobolectricTestRunner.class)
 public class MeFragmentTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.Shop;
 import standin.StandInServer;
 
-/** J3: the newest tab shows announced and counting-down periods, pages through the footer and reloads after a countdown. */
+/** The newest tab shows announced and counting-down periods, pages through the footer and reloads after a countdown. */
 @RunWith(RobolectricTestRunner.class)
 public class NewestFragmentTest {
 

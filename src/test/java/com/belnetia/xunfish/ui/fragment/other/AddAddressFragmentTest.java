@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowActivity;
 import standin.Shop;
 import standin.StandInServer;
 
-/** J17: the address book adds an address (province / city / district), edits it and deletes it. */
+/** The address book adds an address (province / city / district), edits it and deletes it. */
 @RunWith(RobolectricTestRunner.class)
 public class AddAddressFragmentTest {
 

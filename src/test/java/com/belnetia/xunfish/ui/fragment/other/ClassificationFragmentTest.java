@@ -31,7 +31,7 @@ import java.util.stream.Collectors;
 import standin.Shop;
 import standin.StandInServer;
 
-/** J9: categories -> goods of a category (add all to the offline cart); the ten-yuan area. */
+/** Categories -> goods of a category (add all to the offline cart); the ten-yuan area. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassificationFragmentTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.Shop;
 import standin.StandInServer;
 
-/** J18: the profile changes the nick name, the phone (with an SMS code) and the head picture. */
+/** The profile changes the nick name, the phone (with an SMS code) and the head picture. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalFragmentTest {
 

@@ -31,7 +31,7 @@ import java.util.List;
 import standin.Shop;
 import standin.StandInServer;
 
-/** J10: search shows the server's matches, keeps the word in the SQLite history; add all reaches the server cart;
+/** Search shows the server's matches, keeps the word in the SQLite history; add all reaches the server cart;
  * a word with no match then shows the no-result text alone. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductSearchFragmentTest {

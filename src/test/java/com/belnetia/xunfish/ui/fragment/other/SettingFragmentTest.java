@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import standin.Shop;
 import standin.StandInServer;
 
-/** J19: settings show the cache size and clear it, offer a newer version and log out. */
+/** Settings show the cache size and clear it, offer a newer version and log out. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingFragmentTest {
 

@@ -31,7 +31,7 @@ import java.util.stream.Collectors;
 import standin.Shop;
 import standin.StandInServer;
 
-/** J16: the show-off wall (as the find tab opens it) shows the server's posts, a row its detail and
+/** The show-off wall (as the find tab opens it) shows the server's posts, a row its detail and
  * the poster's page; the footer appends the next pages. */
 @RunWith(RobolectricTestRunner.class)
 public class SunsharingFragmentTest {

@@ -28,7 +28,7 @@ import java.util.function.BooleanSupplier;
 import standin.Shop;
 import standin.StandInServer;
 
-/** J11: "往期揭晓" of a goods detail lists the goods' announced periods, newest first, each once. */
+/** "往期揭晓" of a goods detail lists the goods' announced periods, newest first, each once. */
 @RunWith(RobolectricTestRunner.class)
 public class ToAnnounceFragmentTest {
 

@@ -43,7 +43,7 @@ import java.util.function.BooleanSupplier;
 import standin.Shop;
 import standin.StandInServer;
 
-/** J12: cart settle -> confirm order -> submit -> payment page, paid by balance, Alipay or WeChat. */
+/** Cart settle -> confirm order -> submit -> payment page, paid by balance, Alipay or WeChat. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentOrderFragmentTest {
 

@@ -35,7 +35,7 @@ import standin.Shop;
 import standin.StandInServer;
 
 /**
- * J13: a recharge of 500 by Alipay is credited by the Alipay notify; the me tab's recharge records (MeActivity,
+ * A recharge of 500 by Alipay is credited by the Alipay notify; the me tab's recharge records (MeActivity,
  * metype RECHARGER) list it, or say there are none.
  */
 @RunWith(RobolectricTestRunner.class)

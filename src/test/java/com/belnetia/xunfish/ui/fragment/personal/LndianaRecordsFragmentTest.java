@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.Shop;
 import standin.StandInServer;
 
-/** J14: the user's participations, all / in progress / announced; a record opens the period detail, an order its codes. */
+/** The user's participations, all / in progress / announced; a record opens the period detail, an order its codes. */
 @RunWith(RobolectricTestRunner.class)
 public class LndianaRecordsFragmentTest {
 

@@ -44,7 +44,7 @@ import standin.Shop;
 import standin.StandInServer;
 
 /**
- * J16: a winner who confirmed receipt reaches the post form from the claim screen, picks five photos and
+ * A winner who confirmed receipt reaches the post form from the claim screen, picks five photos and
  * posts a show-off, which the wall then lists first.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.Shop;
 import standin.StandInServer;
 
-/** J15: the user's win is listed; its claim screen confirms the default address, then (once shipped) the receipt. */
+/** The user's win is listed; its claim screen confirms the default address, then (once shipped) the receipt. */
 @RunWith(RobolectricTestRunner.class)
 public class WinningRecordFragmentTest {
 
