@@ -13,6 +13,7 @@ import com.lib.android.volley.Response;
 import com.lib.android.volley.VolleyError;
 import com.lib.android.volley.toolbox.StringParamsRequest;
 import com.belnetia.xunfish.R;
+import com.belnetia.xunfish.util.FooterView;
 import com.belnetia.xunfish.http.RequestManager;
 import com.belnetia.xunfish.model.LndianaSecordsInfo;
 import com.belnetia.xunfish.ui.adapter.LndianaRecordsAdapter;
@@ -108,8 +109,7 @@ public class AlreadyAnnouncedFragment extends BaseTitleFragment implements Swipe
 
                     @Override
                     public void onScrollStateChanged(AbsListView view, int scrollState) {
-                        // footer status 2: a page is already being loaded
-                        if (scrollState == SCROLL_STATE_IDLE && view.getLastVisiblePosition() == view.getCount() - 1 && !isLoadFinished && mLndianaRecordsAdapter.getFooterView().getStatus() != 2)
+                        if (scrollState == SCROLL_STATE_IDLE && view.getLastVisiblePosition() == view.getCount() - 1 && !isLoadFinished && mLndianaRecordsAdapter.getFooterView().getStatus() != FooterView.STATUS_LOADING)
 
                         {
                             loadMoreData();
@@ -142,7 +142,7 @@ public class AlreadyAnnouncedFragment extends BaseTitleFragment implements Swipe
         public void onClick(View view) {
             switch (view.getId()) {
                 case R.id.foot_view_layout:
-                    if (mLndianaRecordsAdapter != null && mLndianaRecordsAdapter.getFooterView().getStatus() == 1) {
+                    if (mLndianaRecordsAdapter != null && mLndianaRecordsAdapter.getFooterView().getStatus() == FooterView.STATUS_IDLE) {
                         loadMoreData();
                     }
                     break;
@@ -160,7 +160,7 @@ public class AlreadyAnnouncedFragment extends BaseTitleFragment implements Swipe
         if (loader != null) {
             page++;
             if (mLndianaRecordsAdapter != null) {
-                mLndianaRecordsAdapter.setFooterViewStatus(2);
+                mLndianaRecordsAdapter.setFooterViewStatus(FooterView.STATUS_LOADING);
             }
 
             loader.startLoading(page, mLndianaSecordslsit, "personal", "done");
@@ -192,7 +192,7 @@ public class AlreadyAnnouncedFragment extends BaseTitleFragment implements Swipe
         public void onCompletedFailed(String obj) {
             page--;
             if (mLndianaRecordsAdapter != null) {
-                mLndianaRecordsAdapter.setFooterViewStatus(1);
+                mLndianaRecordsAdapter.setFooterViewStatus(FooterView.STATUS_IDLE);
             }
         }
 

@@ -13,6 +13,7 @@ import com.lib.android.volley.Response;
 import com.lib.android.volley.VolleyError;
 import com.lib.android.volley.toolbox.StringParamsRequest;
 import com.belnetia.xunfish.R;
+import com.belnetia.xunfish.util.FooterView;
 import com.belnetia.xunfish.http.RequestManager;
 import com.belnetia.xunfish.model.LndianaSecordsInfo;
 import com.belnetia.xunfish.ui.adapter.LndianaRecordsAdapter;
@@ -74,8 +75,7 @@ public class BeingCarriedFragment extends BaseTitleFragment implements SwipeRefr
 						@Override
 						public void onScrollStateChanged(AbsListView view, int scrollState) {
 							if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && view.getLastVisiblePosition() == view.getCount() - 1) {
-								// footer status 2: already loading
-								if (!isLoadFinished && mLndianaRecordsAdapter.getFooterView().getStatus() != 2) {
+								if (!isLoadFinished && mLndianaRecordsAdapter.getFooterView().getStatus() != FooterView.STATUS_LOADING) {
 									loadMoreData();
 								}
 							}
@@ -108,8 +108,7 @@ public class BeingCarriedFragment extends BaseTitleFragment implements SwipeRefr
 						loadMoreData();
 						break;
 					case R.id.foot_view_layout:
-						// footer status 1: idle
-						if (mLndianaRecordsAdapter != null && mLndianaRecordsAdapter.getFooterView().getStatus() == 1) {
+						if (mLndianaRecordsAdapter != null && mLndianaRecordsAdapter.getFooterView().getStatus() == FooterView.STATUS_IDLE) {
 							loadMoreData();
 						}
 						break;
@@ -146,7 +145,7 @@ public class BeingCarriedFragment extends BaseTitleFragment implements SwipeRefr
 			public void onCompletedFailed(String message) {
 				page--;
 				if (mLndianaRecordsAdapter != null) {
-					mLndianaRecordsAdapter.setFooterViewStatus(1);
+					mLndianaRecordsAdapter.setFooterViewStatus(FooterView.STATUS_IDLE);
 				}
 			}
 
@@ -191,7 +190,7 @@ public class BeingCarriedFragment extends BaseTitleFragment implements SwipeRefr
 		if (loader != null) {
 			page ++;
 			if(mLndianaRecordsAdapter != null){
-				mLndianaRecordsAdapter.setFooterViewStatus(2);
+				mLndianaRecordsAdapter.setFooterViewStatus(FooterView.STATUS_LOADING);
 			}
 			loader.startLoading(page, mLndianaSecordslsit, "personal", "ing");
 		}

@@ -1,6 +1,7 @@
 package com.belnetia.xunfish.ui.fragment.main;
 
 import android.widget.AbsListView;
+import com.belnetia.xunfish.util.FooterView;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
@@ -47,7 +48,7 @@ public class NewestFragment$1$1 implements AbsListView.OnScrollListener {
 
         if (change != null) {
             change._access$dispatch("onScrollStateChanged.(Landroid/widget/AbsListView;I)V", new Object[]{this, view, new Integer(scrollState)});
-        } else if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && view.getLastVisiblePosition() == view.getCount() - 1 && !NewestFragment.access$400(this$1.this$0) && NewestFragment.access$100(this$1.this$0).getFooterView().getStatus() != 2) {
+        } else if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && view.getLastVisiblePosition() == view.getCount() - 1 && !NewestFragment.access$400(this$1.this$0) && NewestFragment.access$100(this$1.this$0).getFooterView().getStatus() != FooterView.STATUS_LOADING) {
             NewestFragment.access$500(this$1.this$0);
         }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 import com.belnetia.xunfish.R;
+import com.belnetia.xunfish.util.FooterView;
 
 //footerView点击监听通用处理
 public class NewestFragment$2 implements View.OnClickListener {
@@ -51,7 +52,7 @@ public class NewestFragment$2 implements View.OnClickListener {
                     // A tap on the footer layout loads only when an adapter exists and the footer
                     // status is 1. The null check covers clicks that arrive before the first
                     // successful reply has created the adapter.
-                    if (NewestFragment.access$100(this$0) != null && NewestFragment.access$100(this$0).getFooterView().getStatus() == 1) {
+                    if (NewestFragment.access$100(this$0) != null && NewestFragment.access$100(this$0).getFooterView().getStatus() == FooterView.STATUS_IDLE) {
                         NewestFragment.access$500(this$0);
                     }
                     break;

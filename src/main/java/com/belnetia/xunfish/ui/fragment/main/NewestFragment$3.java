@@ -3,6 +3,7 @@ package com.belnetia.xunfish.ui.fragment.main;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 import com.belnetia.xunfish.model.NewestCommodInfo;
+import com.belnetia.xunfish.util.FooterView;
 import com.belnetia.xunfish.util.DataLoader;
 
 import java.util.List;
@@ -90,7 +91,7 @@ public class NewestFragment$3 implements DataLoader.OnCompletedListener {
             change._access$dispatch("onCompletedFailed.(Ljava/lang/String;)V", new Object[]{this, message});
         } else {
             NewestFragment.access$302(this$0, NewestFragment.access$300(this$0) - 1);
-            NewestFragment.access$100(this$0).setFooterViewStatus(1);
+            NewestFragment.access$100(this$0).setFooterViewStatus(FooterView.STATUS_IDLE);
         }
 
     }

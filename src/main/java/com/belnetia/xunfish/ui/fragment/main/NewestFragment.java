@@ -15,6 +15,7 @@ import com.lib.android.volley.Response;
 import com.lib.android.volley.VolleyError;
 import com.lib.android.volley.toolbox.StringParamsRequest;
 import com.belnetia.xunfish.R;
+import com.belnetia.xunfish.util.FooterView;
 import com.belnetia.xunfish.http.RequestManager;
 import com.belnetia.xunfish.model.NewestCommodInfo;
 import com.belnetia.xunfish.ui.adapter.NewestGridViewAdapter;
@@ -114,8 +115,8 @@ public class NewestFragment extends BaseLifeCycleFragment implements SwipeRefres
         // that.
         if (loader != null) {
             page++;
-            // 2: 列表底部显示加载中
-            if (newestGridViewAdapter != null) newestGridViewAdapter.setFooterViewStatus(2);
+            // 列表底部显示加载中
+            if (newestGridViewAdapter != null) newestGridViewAdapter.setFooterViewStatus(FooterView.STATUS_LOADING);
             loader.startLoading(page, newestCommodInfoList);
         }
     }

@@ -1,6 +1,7 @@
 package com.belnetia.xunfish.ui.fragment.other;
 
 import android.widget.AbsListView;
+import com.belnetia.xunfish.util.FooterView;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
@@ -51,9 +52,9 @@ public class SunsharingFragment$3$1 implements AbsListView.OnScrollListener {
 		if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && view.getLastVisiblePosition() == view.getCount() - 1) {
 			// No load is started while the flag read here is true.
 			if (!SunsharingFragment.access$500(this$1.this$0)) {
-				// Footer status 2 blocks another load, so a footer left in that state stops
+				// A loading footer blocks another load, so a footer left in that state stops
 				// paging.
-				if (SunsharingFragment.access$200(this$1.this$0).getFooterView().getStatus() != 2) {
+				if (SunsharingFragment.access$200(this$1.this$0).getFooterView().getStatus() != FooterView.STATUS_LOADING) {
 					SunsharingFragment.access$600(this$1.this$0);
 				}
 			}

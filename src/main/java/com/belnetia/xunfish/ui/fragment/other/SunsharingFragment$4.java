@@ -5,6 +5,7 @@ import android.view.View;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 import com.belnetia.xunfish.R;
+import com.belnetia.xunfish.util.FooterView;
 
 /**
  * Click handler for the list footer: tapping the footer layout or its button asks the fragment to
@@ -51,9 +52,9 @@ public class SunsharingFragment$4 implements View.OnClickListener {
                 return;
             }
             case R.id.foot_view_layout: {
-                // Loads only when the adapter exists and its footer reports status 1; any other
+                // Loads only when the adapter exists and its footer is idle; any other
                 // status ignores the tap, so a tap cannot start a second load.
-                if (SunsharingFragment.access$200(this.this$0) != null && SunsharingFragment.access$200(this.this$0).getFooterView().getStatus() == 1) {
+                if (SunsharingFragment.access$200(this.this$0) != null && SunsharingFragment.access$200(this.this$0).getFooterView().getStatus() == FooterView.STATUS_IDLE) {
                     SunsharingFragment.access$600(this.this$0);
                 }
                 return;

@@ -3,6 +3,7 @@ package com.belnetia.xunfish.ui.fragment.other;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 import com.belnetia.xunfish.model.SunSharingInfo;
+import com.belnetia.xunfish.util.FooterView;
 import com.belnetia.xunfish.util.ShareLoader;
 
 import java.util.List;
@@ -49,7 +50,7 @@ public class SunsharingFragment$5 implements ShareLoader.OnCompletedListener {
             incrementalChange._access$dispatch("onCompletedFailed.(Ljava/lang/String;)V", new Object[]{this, message});
         } else {
             SunsharingFragment.access$402(this.this$0, SunsharingFragment.access$400(this.this$0) - 1);
-            SunsharingFragment.access$200(this.this$0).setFooterViewStatus(1);
+            SunsharingFragment.access$200(this.this$0).setFooterViewStatus(FooterView.STATUS_IDLE);
         }
     }
 

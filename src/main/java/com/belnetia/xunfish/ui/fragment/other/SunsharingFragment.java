@@ -14,6 +14,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.lib.android.volley.Response;
 import com.lib.android.volley.toolbox.StringParamsRequest;
 import com.belnetia.xunfish.R;
+import com.belnetia.xunfish.util.FooterView;
 import com.belnetia.xunfish.http.RequestManager;
 import com.belnetia.xunfish.model.SunSharingInfo;
 import com.belnetia.xunfish.ui.adapter.SunShareAdapter;
@@ -124,7 +125,7 @@ public class SunsharingFragment extends BaseTitleFragment {
             // The first load was page 1, so the first click requests page 2.
             page ++;
             if (mSunShareAdapter != null){
-                mSunShareAdapter.setFooterViewStatus(2);
+                mSunShareAdapter.setFooterViewStatus(FooterView.STATUS_LOADING);
             }
             if (type.equals("1")) {
                 // The all-shares type sends an empty share id; type "4" sends the goods id taken

@@ -3,6 +3,7 @@ package com.belnetia.xunfish.ui.fragment.other;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 import com.belnetia.xunfish.model.ToAnnounceInfo;
+import com.belnetia.xunfish.util.FooterView;
 import com.belnetia.xunfish.util.ToAnnounceLoader;
 
 import java.util.List;
@@ -69,7 +70,7 @@ public class ToAnnounceFragment$4 implements ToAnnounceLoader.OnCompletedListene
             change._access$dispatch("onCompletedFailed.(Ljava/lang/String;)V", this, msg);
         } else {
             ToAnnounceFragment.access$302(this.this$0, ToAnnounceFragment.access$300(this.this$0) - 1);
-            ToAnnounceFragment.access$100(this.this$0).setFooterViewStatus(1);
+            ToAnnounceFragment.access$100(this.this$0).setFooterViewStatus(FooterView.STATUS_IDLE);
         }
     }
 

@@ -13,6 +13,7 @@ import com.lib.android.volley.Request;
 import com.lib.android.volley.Response;
 import com.lib.android.volley.toolbox.StringParamsRequest;
 import com.belnetia.xunfish.R;
+import com.belnetia.xunfish.util.FooterView;
 import com.belnetia.xunfish.http.RequestManager;
 import com.belnetia.xunfish.model.ToAnnounceInfo;
 import com.belnetia.xunfish.ui.adapter.ToAnnounceAdapter;
@@ -138,7 +139,7 @@ public class ToAnnounceFragment extends BaseTitleFragment {
   			
   			if (mToAnnounceAdapter != null) {
 
-  				mToAnnounceAdapter.setFooterViewStatus(2);
+  				mToAnnounceAdapter.setFooterViewStatus(FooterView.STATUS_LOADING);
   			}
 
   			loader.startLoading(page, toAnnounceInfoList, good_id);

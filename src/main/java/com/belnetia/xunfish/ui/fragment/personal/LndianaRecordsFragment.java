@@ -14,6 +14,7 @@ import com.lib.android.volley.Response;
 import com.lib.android.volley.VolleyError;
 import com.lib.android.volley.toolbox.StringParamsRequest;
 import com.belnetia.xunfish.R;
+import com.belnetia.xunfish.util.FooterView;
 import com.belnetia.xunfish.http.RequestManager;
 import com.belnetia.xunfish.model.LndianaSecordsInfo;
 import com.belnetia.xunfish.ui.adapter.LndianaRecordsAdapter;
@@ -106,8 +107,8 @@ public class LndianaRecordsFragment extends BaseTitleFragment implements SwipeRe
 						if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
 							// 判断是否滚动到底部
 							if (view.getLastVisiblePosition() == view.getCount() - 1){
-								// 加载更多（状态 2 表示正在加载）
-								if (!isLoadFinished && mLndianaRecordsAdapter.getFooterView().getStatus() != 2) {
+								// 加载更多
+								if (!isLoadFinished && mLndianaRecordsAdapter.getFooterView().getStatus() != FooterView.STATUS_LOADING) {
 									loadMoreData();
 								}
 							}
@@ -178,14 +179,13 @@ public class LndianaRecordsFragment extends BaseTitleFragment implements SwipeRe
 			public void onClick(View v) {
 				switch (v.getId()) {
 				case R.id.foot_view_layout:
-					// 状态 1 表示点击加载
-					if (mLndianaRecordsAdapter != null && mLndianaRecordsAdapter.getFooterView().getStatus() == 1) {
+					if (mLndianaRecordsAdapter != null && mLndianaRecordsAdapter.getFooterView().getStatus() == FooterView.STATUS_IDLE) {
 						loadMoreData();
 					}
 					break;
 
 				// The button loads regardless of footer status, unlike a tap on the footer layout,
-				// which loads only in status 1.
+				// which loads only when the footer is idle.
 				case R.id.footview_button:
 					loadMoreData();
 					break;
@@ -202,8 +202,7 @@ public class LndianaRecordsFragment extends BaseTitleFragment implements SwipeRe
 				// The page is advanced before loading and is rolled back if loading fails.
 				page++;
 				if (mLndianaRecordsAdapter != null) {
-					// 状态 2 表示正在加载
-					mLndianaRecordsAdapter.setFooterViewStatus(2);
+					mLndianaRecordsAdapter.setFooterViewStatus(FooterView.STATUS_LOADING);
 				}
 				loader.startLoading(page, mLndianaSecordslsit, type, "all");
 			}
@@ -243,8 +242,7 @@ public class LndianaRecordsFragment extends BaseTitleFragment implements SwipeRe
 			public void onCompletedFailed(String errorMessage) {
 				page--;
 				if (mLndianaRecordsAdapter != null) {
-					// 状态 1 表示点击加载
-					mLndianaRecordsAdapter.setFooterViewStatus(1);
+					mLndianaRecordsAdapter.setFooterViewStatus(FooterView.STATUS_IDLE);
 				}
 			}
 			

@@ -1,6 +1,7 @@
 package com.belnetia.xunfish.ui.fragment.personal;
 
 import android.widget.AbsListView;
+import com.belnetia.xunfish.util.FooterView;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
@@ -40,7 +41,7 @@ public class WinningRecordFragment$2$1 implements AbsListView.OnScrollListener {
         if (incrementalChange != null) {
             // The scroll state is boxed because the dispatch takes only Object arguments.
             incrementalChange._access$dispatch("onScrollStateChanged.(Landroid/widget/AbsListView;I)V", new Object[]{this, absListView, new Integer(scrollState)});
-        } else if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && absListView.getLastVisiblePosition() == absListView.getCount() - 1 && !WinningRecordFragment.access$400(this.this$1.this$0) && WinningRecordFragment.access$100(this.this$1.this$0).getFooterView().getStatus() != 2) {
+        } else if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && absListView.getLastVisiblePosition() == absListView.getCount() - 1 && !WinningRecordFragment.access$400(this.this$1.this$0) && WinningRecordFragment.access$100(this.this$1.this$0).getFooterView().getStatus() != FooterView.STATUS_LOADING) {
             WinningRecordFragment.access$500(this.this$1.this$0);
         }
     }

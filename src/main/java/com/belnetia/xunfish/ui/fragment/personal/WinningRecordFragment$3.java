@@ -5,6 +5,7 @@ import android.view.View;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 import com.belnetia.xunfish.R;
+import com.belnetia.xunfish.util.FooterView;
 
 /**
  * Footer click handler: both footer views can request the next page, the layout only when its
@@ -46,8 +47,8 @@ public class WinningRecordFragment$3 implements View.OnClickListener {
             case R.id.foot_view_layout:
                 // The null check covers clicks that arrive before the first successful response
                 // has built the adapter.
-                if (WinningRecordFragment.access$100(this.this$0) != null && WinningRecordFragment.access$100(this.this$0).getFooterView().getStatus() == 1) {
-                    // Loading from the layout is gated on footer status 1; any other status does
+                if (WinningRecordFragment.access$100(this.this$0) != null && WinningRecordFragment.access$100(this.this$0).getFooterView().getStatus() == FooterView.STATUS_IDLE) {
+                    // Loading from the layout is gated on an idle footer; any other status does
                     // nothing.
                     WinningRecordFragment.access$500(this.this$0);
                     return;

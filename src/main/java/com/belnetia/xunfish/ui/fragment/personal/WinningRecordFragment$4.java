@@ -3,6 +3,7 @@ package com.belnetia.xunfish.ui.fragment.personal;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 import com.belnetia.xunfish.model.WinningRecordInfo;
+import com.belnetia.xunfish.util.FooterView;
 import com.belnetia.xunfish.util.WinngRecordLoader;
 
 import java.util.List;
@@ -52,7 +53,7 @@ public class WinningRecordFragment$4 implements WinngRecordLoader.OnCompletedLis
         // Unless a patch handles it, the page is taken back and the footer can load it again.
         if ($change == null) {
             --this.this$0.page;
-            this.this$0.adapter.setFooterViewStatus(1);
+            this.this$0.adapter.setFooterViewStatus(FooterView.STATUS_IDLE);
             return;
         }
         final IncrementalChange incrementalChange = $change;

@@ -13,6 +13,7 @@ import com.lib.android.volley.Response;
 import com.lib.android.volley.VolleyError;
 import com.lib.android.volley.toolbox.StringParamsRequest;
 import com.belnetia.xunfish.R;
+import com.belnetia.xunfish.util.FooterView;
 import com.belnetia.xunfish.http.RequestManager;
 import com.belnetia.xunfish.model.WinningRecordInfo;
 import com.belnetia.xunfish.ui.adapter.WinningRecordAdapter;
@@ -99,8 +100,7 @@ public class WinningRecordFragment extends BaseTitleFragment implements SwipeRef
 
         ++this.page;
         if(this.adapter != null) {
-            // Status 2 is given to the adapter's footer before the load starts.
-            this.adapter.setFooterViewStatus(2);
+            this.adapter.setFooterViewStatus(FooterView.STATUS_LOADING);
         }
 
         this.loader.startLoading(this.page, this.dataList);
