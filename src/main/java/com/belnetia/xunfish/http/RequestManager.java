@@ -1,6 +1,7 @@
 package com.belnetia.xunfish.http;
 
 import android.content.Context;
+import android.widget.ImageView;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
@@ -126,6 +127,18 @@ public class RequestManager {
             return (ImageLoader) localChange._access$dispatch("getImageLoader.()Lcom/lib/android/volley/toolbox/ImageLoader;", new Object[]{this});
         }
         return mImageLoader;
+    }
+
+    /**
+     * Cancels the picture request that an earlier bind left on the view, so a reused list row
+     * shows only its own picture.
+     */
+    public static void cancelImageRequest(ImageView view) {
+        Object request = view.getTag();
+        if (request instanceof ImageLoader.ImageContainer) {
+            ((ImageLoader.ImageContainer) request).cancelRequest();
+        }
+        view.setTag(null);
     }
 
     // Instant Run hot-swap support: redirected construction and super calls

@@ -56,10 +56,7 @@ public class ActivityListAdapter extends BaseAdapter {
         ((TextView) convertView.findViewById(R.id.tv_activity_name)).setText(activityInfo.name);
         ((TextView) convertView.findViewById(R.id.tv_activity_desc)).setText(activityInfo.desc);
         iv_activity_pic.setImageResource(R.drawable.newest_default_pic);
-        Object previousRequest = iv_activity_pic.getTag();
-        if (previousRequest instanceof ImageLoader.ImageContainer) {
-            ((ImageLoader.ImageContainer) previousRequest).cancelRequest();
-        }
+        RequestManager.cancelImageRequest(iv_activity_pic);
         ImageLoader.ImageListener listener = ImageLoader.getImageListener(iv_activity_pic, R.drawable.newest_default_pic, R.drawable.newest_default_pic);
         iv_activity_pic.setTag(RequestManager.getInstance().getImageLoader().get(activityInfo.src, listener));
         return convertView;

@@ -55,10 +55,7 @@ public class ClassficationAdapter extends BaseAdapter {
         ImageView iv_class_pic = (ImageView) convertView.findViewById(R.id.iv_class_pic);
         ((TextView) convertView.findViewById(R.id.tv_class_name)).setText(classInfo.name);
         iv_class_pic.setImageResource(R.drawable.commodity_default);
-        Object previousRequest = iv_class_pic.getTag();
-        if (previousRequest instanceof ImageLoader.ImageContainer) {
-            ((ImageLoader.ImageContainer) previousRequest).cancelRequest();
-        }
+        RequestManager.cancelImageRequest(iv_class_pic);
         ImageLoader.ImageListener listener = ImageLoader.getImageListener(iv_class_pic, R.drawable.commodity_default, R.drawable.commodity_default);
         iv_class_pic.setTag(RequestManager.getInstance().getImageLoader().get(classInfo.img_path, listener));
         return convertView;

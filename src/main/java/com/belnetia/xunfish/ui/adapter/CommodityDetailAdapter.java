@@ -60,10 +60,7 @@ public class CommodityDetailAdapter extends BaseAdapter {
         ((TextView) convertView.findViewById(R.id.tv_record_count)).setText(context.getString(R.string.commodity_record_count, userInfo.count));
         ((TextView) convertView.findViewById(R.id.tv_record_time)).setText(new TimeToString().getStrTime(Long.valueOf(userInfo.pay_time)));
         iv_record_face.setImageResource(R.drawable.watch);
-        Object previousRequest = iv_record_face.getTag();
-        if (previousRequest instanceof ImageLoader.ImageContainer) {
-            ((ImageLoader.ImageContainer) previousRequest).cancelRequest();
-        }
+        RequestManager.cancelImageRequest(iv_record_face);
         if (!userInfo.user_face.equals("")) {
             ImageLoader.ImageListener listener = ImageLoader.getImageListener(iv_record_face, R.drawable.watch, R.drawable.watch);
             iv_record_face.setTag(RequestManager.getInstance().getImageLoader().get(userInfo.user_face, listener));

@@ -76,10 +76,7 @@ public class CommoditySearchAdapter extends BaseAdapter {
         ((TextView) convertView.findViewById(R.id.tv_search_progress)).setText(mContext.getString(R.string.lndiana_progress, participant * 100 / sum));
         ((TextView) convertView.findViewById(R.id.tv_search_remain)).setText(mContext.getString(R.string.product_surplus_assengers, cominfo.remain_num));
         iv_search_pic.setImageResource(R.drawable.commodity_default);
-        Object previousRequest = iv_search_pic.getTag();
-        if (previousRequest instanceof ImageLoader.ImageContainer) {
-            ((ImageLoader.ImageContainer) previousRequest).cancelRequest();
-        }
+        RequestManager.cancelImageRequest(iv_search_pic);
         ImageLoader.ImageListener listener = ImageLoader.getImageListener(iv_search_pic, R.drawable.commodity_default, R.drawable.commodity_default);
         iv_search_pic.setTag(RequestManager.getInstance().getImageLoader().get(cominfo.image_src, listener));
         btn_search_add.setOnClickListener(new CommoditySearchAdapter$1(this, cominfo));

@@ -103,10 +103,7 @@ public class DetailedInfoAdapter extends BaseAdapter {
         holder.tv_detailed_name.setText(detailedInfo.name);
         holder.tv_detailed_sum.setText(context.getString(R.string.detailed_sum_times, detailedInfo.sum_times));
         holder.tv_detailed_remain.setText(context.getString(R.string.detailed_remain_num, detailedInfo.remain_num));
-        Object previousRequest = holder.iv_detailed_pic.getTag();
-        if (previousRequest instanceof ImageLoader.ImageContainer) {
-            ((ImageLoader.ImageContainer) previousRequest).cancelRequest();
-        }
+        RequestManager.cancelImageRequest(holder.iv_detailed_pic);
         holder.iv_detailed_pic.setTag(RequestManager.getInstance().getImageLoader().get(detailedInfo.image_src,
                 ImageLoader.getImageListener(holder.iv_detailed_pic, R.drawable.detailed_goods_default, R.drawable.detailed_goods_default)));
 

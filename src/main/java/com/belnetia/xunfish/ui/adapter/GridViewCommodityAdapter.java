@@ -77,10 +77,7 @@ public class GridViewCommodityAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
         CommodityInfos cominfo = list.get(position);
-        Object previousRequest = holder.iv_commodity_pic.getTag();
-        if (previousRequest instanceof ImageLoader.ImageContainer) {
-            ((ImageLoader.ImageContainer) previousRequest).cancelRequest();
-        }
+        RequestManager.cancelImageRequest(holder.iv_commodity_pic);
         ImageLoader.ImageListener imageListener = ImageLoader.getImageListener(holder.iv_commodity_pic,
                 R.drawable.commodity_default, R.drawable.commodity_default);
         holder.iv_commodity_pic.setTag(RequestManager.getInstance().getImageLoader().get(cominfo.index_img, imageListener));

@@ -128,10 +128,7 @@ public class LndianaRecordsAdapter extends BaseAdapter {
         LndianaSecordsInfo secordsInfo = list.get(position);
         ImageView iv_lndiana_item_img = (ImageView) convertView.findViewById(R.id.iv_lndiana_item_img);
         iv_lndiana_item_img.setImageResource(R.drawable.watch);
-        Object previousRequest = iv_lndiana_item_img.getTag();
-        if (previousRequest instanceof ImageLoader.ImageContainer) {
-            ((ImageLoader.ImageContainer) previousRequest).cancelRequest();
-        }
+        RequestManager.cancelImageRequest(iv_lndiana_item_img);
         iv_lndiana_item_img.setTag(RequestManager.getInstance().getImageLoader().get(secordsInfo.index_img,
                 ImageLoader.getImageListener(iv_lndiana_item_img, R.drawable.watch, R.drawable.watch)));
         ((TextView) convertView.findViewById(R.id.tv_lndiana_item_name)).setText(secordsInfo.name);

@@ -127,10 +127,7 @@ public class NewestGridViewAdapter extends BaseAdapter implements Runnable {
         holder.tv_newest_name.setText(newestcommNo.name);
         holder.tv_newest_no.setText(context.getString(R.string.newest_no, Common.NPERNUM + Integer.valueOf(newestcommNo.nper_id)));
         holder.iv_newest_pic.setImageResource(R.drawable.newest_default_pic);
-        Object previousRequest = holder.iv_newest_pic.getTag();
-        if (previousRequest instanceof ImageLoader.ImageContainer) {
-            ((ImageLoader.ImageContainer) previousRequest).cancelRequest();
-        }
+        RequestManager.cancelImageRequest(holder.iv_newest_pic);
         ImageLoader.ImageListener listener = ImageLoader.getImageListener(holder.iv_newest_pic, R.drawable.newest_default_pic, R.drawable.newest_default_pic);
         holder.iv_newest_pic.setTag(RequestManager.getInstance().getImageLoader().get(newestcommNo.index_img, listener));
         if ("3".equals(newestcommNo.status)) {

@@ -57,10 +57,7 @@ public class OtherWinAdapter extends BaseAdapter {
         WinningRecordInfo info = list.get(position);
         ImageView iv_otherwin_item_img = (ImageView) convertView.findViewById(R.id.iv_otherwin_item_img);
         iv_otherwin_item_img.setImageResource(R.drawable.watch);
-        Object previousRequest = iv_otherwin_item_img.getTag();
-        if (previousRequest instanceof ImageLoader.ImageContainer) {
-            ((ImageLoader.ImageContainer) previousRequest).cancelRequest();
-        }
+        RequestManager.cancelImageRequest(iv_otherwin_item_img);
         iv_otherwin_item_img.setTag(RequestManager.getInstance().getImageLoader().get(info.index_img,
                 ImageLoader.getImageListener(iv_otherwin_item_img, R.drawable.watch, R.drawable.watch)));
         ((TextView) convertView.findViewById(R.id.tv_otherwin_item_name)).setText(info.commodityname);

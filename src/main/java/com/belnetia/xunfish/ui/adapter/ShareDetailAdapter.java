@@ -52,10 +52,7 @@ public class ShareDetailAdapter extends BaseAdapter {
         }
         ImageView iv_share_detail_img = (ImageView) convertView.findViewById(R.id.iv_share_detail_img);
         iv_share_detail_img.setImageResource(R.drawable.newest_default_pic);
-        Object previousRequest = iv_share_detail_img.getTag();
-        if (previousRequest instanceof ImageLoader.ImageContainer) {
-            ((ImageLoader.ImageContainer) previousRequest).cancelRequest();
-        }
+        RequestManager.cancelImageRequest(iv_share_detail_img);
         ImageLoader.ImageListener listener = ImageLoader.getImageListener(iv_share_detail_img, R.drawable.newest_default_pic, R.drawable.newest_default_pic);
         iv_share_detail_img.setTag(RequestManager.getInstance().getImageLoader().get(list.get(position).img_path, listener));
         return convertView;

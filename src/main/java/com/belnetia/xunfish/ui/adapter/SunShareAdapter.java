@@ -117,20 +117,13 @@ public class SunShareAdapter extends BaseAdapter {
         ImageView iv_sun_item_img = (ImageView) convertView.findViewById(R.id.iv_sun_item_img);
         iv_sun_item_face.setImageResource(R.drawable.newest_default_pic);
         iv_sun_item_img.setImageResource(R.drawable.newest_default_pic);
-        cancelPendingImage(iv_sun_item_face, R.id.iv_sun_item_face);
-        cancelPendingImage(iv_sun_item_img, R.id.iv_sun_item_img);
-        iv_sun_item_face.setTag(R.id.iv_sun_item_face, RequestManager.getInstance().getImageLoader().get(shareInfo.user_face,
+        RequestManager.cancelImageRequest(iv_sun_item_face);
+        RequestManager.cancelImageRequest(iv_sun_item_img);
+        iv_sun_item_face.setTag(RequestManager.getInstance().getImageLoader().get(shareInfo.user_face,
                 ImageLoader.getImageListener(iv_sun_item_face, R.drawable.newest_default_pic, R.drawable.newest_default_pic)));
-        iv_sun_item_img.setTag(R.id.iv_sun_item_img, RequestManager.getInstance().getImageLoader().get(shareInfo.img_src,
+        iv_sun_item_img.setTag(RequestManager.getInstance().getImageLoader().get(shareInfo.img_src,
                 ImageLoader.getImageListener(iv_sun_item_img, R.drawable.newest_default_pic, R.drawable.newest_default_pic)));
         iv_sun_item_img.setOnClickListener(new SunShareAdapter$2(this, shareInfo));
         return convertView;
-    }
-
-    private static void cancelPendingImage(ImageView view, int key) {
-        Object tag = view.getTag(key);
-        if (tag instanceof ImageLoader.ImageContainer) {
-            ((ImageLoader.ImageContainer) tag).cancelRequest();
-        }
     }
 }

@@ -120,11 +120,7 @@ public class ToAnnounceAdapter extends BaseAdapter {
         ((TextView) convertView.findViewById(R.id.tv_announce_item_num)).setText(
                 context.getString(R.string.newest_join_num, info.num));
         ImageView iv_announce_item_face = (ImageView) convertView.findViewById(R.id.iv_announce_item_face);
-        Object faceTag = iv_announce_item_face.getTag();
-        if (faceTag instanceof ImageLoader.ImageContainer) {
-            ((ImageLoader.ImageContainer) faceTag).cancelRequest();
-        }
-        iv_announce_item_face.setTag(null);
+        RequestManager.cancelImageRequest(iv_announce_item_face);
         iv_announce_item_face.setImageResource(R.drawable.watch);
         if (info.user_face != null && !info.user_face.equals("")) {
             iv_announce_item_face.setTag(RequestManager.getInstance().getImageLoader().get(info.user_face,

@@ -115,10 +115,7 @@ public class WinningRecordAdapter extends BaseAdapter {
         WinningRecordInfo info = list.get(position);
         ImageView iv_winning_item_img = (ImageView) convertView.findViewById(R.id.iv_winning_item_img);
         iv_winning_item_img.setImageResource(R.drawable.watch);
-        Object previousRequest = iv_winning_item_img.getTag();
-        if (previousRequest instanceof ImageLoader.ImageContainer) {
-            ((ImageLoader.ImageContainer) previousRequest).cancelRequest();
-        }
+        RequestManager.cancelImageRequest(iv_winning_item_img);
         iv_winning_item_img.setTag(RequestManager.getInstance().getImageLoader().get(info.commodityImg,
                 ImageLoader.getImageListener(iv_winning_item_img, R.drawable.watch, R.drawable.watch)));
         ((TextView) convertView.findViewById(R.id.tv_winning_item_name)).setText(info.commodityname);
