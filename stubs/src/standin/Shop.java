@@ -165,14 +165,16 @@ public class Shop {
         public int sort;
     }
 
-    /** One API request as the server received it (route in lower case, parameters). */
+    /** One API request as the server received it (route in lower case, parameters, whether it came over https). */
     public static class Call {
         public final String route;
         public final Map<String, String> params;
+        public final boolean https;
 
-        Call(String route, Map<String, String> params) {
+        Call(String route, Map<String, String> params, boolean https) {
             this.route = route;
             this.params = params;
+            this.https = https;
         }
 
         @Override

@@ -7,6 +7,7 @@ import com.google.gson.JsonElement;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
 import com.sun.net.httpserver.HttpsServer;
 import java.io.IOException;
 import java.io.InputStream;
@@ -180,7 +181,7 @@ public final class StandInServer {
         String host = String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceFirst(":\\d+$", "");
         Routes.Handler h = at >= 0 ? ROUTES.get(route) : host.equalsIgnoreCase(Routes.WEIXIN_HOST) ? WEIXIN.get(path) : null;
         synchronized (s) {
-            s.calls.add(new Shop.Call(route, req.params));
+            s.calls.add(new Shop.Call(route, req.params, ex instanceof HttpsExchange));
             if (h == null) {
                 return Reply.fail("404", "没有这个接口: " + route);
             }

@@ -50,7 +50,7 @@ public class PersonalFragment$2 implements Runnable {
                 headerMaps.put("uid", uid);
                 headerMaps.put("ext", "jpg");
                 headerMaps.put("origin", "Android");
-                String result = PersonalFragment.access$100(this$0).userupload(PersonalFragment.access$000(this$0), null, null, null, null, "1", PersonalFragment.access$000(this$0), headerMaps, "http://www.app-backend.example/index.php/api/user/modifyUserPic");
+                String result = PersonalFragment.access$100(this$0).userupload(PersonalFragment.access$000(this$0), null, null, null, null, "1", PersonalFragment.access$000(this$0), headerMaps, "https://www.app-backend.example/index.php/api/user/modifyUserPic");
                 this$0.getActivity().runOnUiThread(new PersonalFragment$2$1(this, result));
             } catch (Exception e) {
                 e.printStackTrace();

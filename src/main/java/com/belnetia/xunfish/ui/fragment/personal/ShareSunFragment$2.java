@@ -45,7 +45,7 @@ public class ShareSunFragment$2 implements Runnable {
             data.put("ext", "jpg");
             // All five image values are passed. The last two may be null, since the click handler
             // requires only the first three.
-            String result = ShareSunFragment.access$800(this.this$0).userupload(ShareSunFragment.access$200(this.this$0), ShareSunFragment.access$300(this.this$0), ShareSunFragment.access$400(this.this$0), ShareSunFragment.access$500(this.this$0), ShareSunFragment.access$600(this.this$0), "2", ShareSunFragment.access$200(this.this$0), data, "http://api.example/index.php/api/Buy/submitShare");
+            String result = ShareSunFragment.access$800(this.this$0).userupload(ShareSunFragment.access$200(this.this$0), ShareSunFragment.access$300(this.this$0), ShareSunFragment.access$400(this.this$0), ShareSunFragment.access$500(this.this$0), ShareSunFragment.access$600(this.this$0), "2", ShareSunFragment.access$200(this.this$0), data, "https://api.example/index.php/api/Buy/submitShare");
             Activity activity = this.this$0.getActivity();
             if (activity != null) {
                 activity.runOnUiThread(new ShareSunFragment$2$1(this, result));

@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.belnetia.xunfish.R;
+import com.belnetia.xunfish.UploadTestRunner;
 import com.belnetia.xunfish.interfaces.MeType;
 import com.belnetia.xunfish.ui.MeActivity;
 import com.belnetia.xunfish.ui.PersonalActivity;
@@ -28,7 +29,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -38,7 +38,7 @@ import standin.Shop;
 import standin.StandInServer;
 
 /** The profile changes the nick name, the phone (with an SMS code) and the head picture. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(UploadTestRunner.class)
 public class PersonalFragmentTest {
 
     private Shop shop;
@@ -116,6 +116,7 @@ public class PersonalFragmentTest {
         assertTrue(url, url.startsWith("http://www.shop.example/upload/user1_"));
         assertEquals(url, prefs.getUserPice());
         assertTrue(shop.uploads.get(url.substring(url.lastIndexOf('/') + 1)).length > 0);
+        assertTrue(shop.calls.stream().anyMatch(c -> c.route.equals("user/modifyuserpic") && c.https));
     }
 
     private static String text(View root, int id) {

@@ -20,6 +20,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.belnetia.xunfish.R;
+import com.belnetia.xunfish.UploadTestRunner;
 import com.belnetia.xunfish.interfaces.MeType;
 import com.belnetia.xunfish.ui.MeActivity;
 import com.belnetia.xunfish.ui.ShareActivity;
@@ -35,7 +36,6 @@ import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -47,7 +47,7 @@ import standin.StandInServer;
  * A winner who confirmed receipt reaches the post form from the claim screen, picks five photos and
  * posts a show-off, which the wall then lists first.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(UploadTestRunner.class)
 public class ShareSunFragmentTest {
 
     @Test
@@ -139,6 +139,7 @@ public class ShareSunFragmentTest {
             assertArrayEquals(Files.readAllBytes(new File(prepared).toPath()), shop.uploads.get(name));
             assertEquals("1", win.commodityEvaluate);
         }
+        assertTrue(shop.calls.stream().anyMatch(c -> c.route.equals("buy/submitshare") && c.https));
 
         // the show-off wall lists the new post first
         Intent wallIntent = new Intent(app, SunSharingActivity.class).putExtra("type", "1").putExtra("share", "");
