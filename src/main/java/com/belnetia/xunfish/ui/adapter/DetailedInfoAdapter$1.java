@@ -21,10 +21,10 @@ public class DetailedInfoAdapter$1 implements CartModifyView.CartChangedListener
     }
 
     public void cartNumChanaged(int comnum, int id) {
-        ((DetailedInfo) DetailedInfoAdapter.access$000(this.this$0).get(id)).detailedComnum = comnum;
         // An empty session id means no server cart, so the change is applied locally; otherwise
-        // the server cart is modified by cart_id.
+        // the server cart is modified by cart_id and the row takes the count from its reply.
         if (this.val$session_id.equals("")) {
+            ((DetailedInfo) DetailedInfoAdapter.access$000(this.this$0).get(id)).detailedComnum = comnum;
             // A fresh copy carries the item fields plus the new count, so the row's captured item
             // is not handed to updatereduce.
             DetailedInfo detailedInfo = new DetailedInfo();

@@ -1,5 +1,8 @@
 package com.belnetia.xunfish.ui.adapter;
 
+import android.widget.Toast;
+
+import com.belnetia.xunfish.R;
 import com.lib.android.volley.NoConnectionError;
 import com.lib.android.volley.Response;
 import com.lib.android.volley.ServerError;
@@ -13,11 +16,15 @@ public class DetailedInfoAdapter$4 implements Response.ErrorListener {
         this.this$0 = detailedinfoadapter;
     }
 
-    // Network errors are currently ignored.
+    // The row shows the count that the server cart still holds again.
     public void onErrorResponse(VolleyError VolleyError) {
         if (VolleyError instanceof TimeoutError) {
+            Toast.makeText(DetailedInfoAdapter.access$400(this.this$0), R.string.base_msg_timeout, Toast.LENGTH_SHORT).show();
         } else if (VolleyError instanceof ServerError) {
+            Toast.makeText(DetailedInfoAdapter.access$400(this.this$0), R.string.base_msg_errorrequest, Toast.LENGTH_SHORT).show();
         } else if (VolleyError instanceof NoConnectionError) {
+            Toast.makeText(DetailedInfoAdapter.access$400(this.this$0), R.string.base_msg_nolink, Toast.LENGTH_SHORT).show();
         }
+        this.this$0.notifyDataSetChanged();
     }
 }

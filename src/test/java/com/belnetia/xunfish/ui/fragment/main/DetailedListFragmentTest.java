@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -112,6 +113,13 @@ public class DetailedListFragmentTest {
             assertEquals(1, cart.size());
             assertEquals(200, cart.get(0).nperId);
         }
+        assertEquals("合计：￥2.00", text(R.id.tv_detailed_balance));
+
+        // "+" while the server is gone: a notice, and the row keeps the server's count
+        StandInServer.stop();
+        rows().getChildAt(0).findViewById(R.id.btn_cart_add).performClick();
+        waitFor(() -> "无法连接服务器".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("2", text(rows().getChildAt(0), R.id.tv_cart_num));
         assertEquals("合计：￥2.00", text(R.id.tv_detailed_balance));
     }
 
