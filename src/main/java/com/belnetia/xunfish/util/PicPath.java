@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
+import android.text.TextUtils;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
@@ -54,8 +55,10 @@ public class PicPath {
                 } else if (isDownloadsDocument(uri)) {
                     //DownloadsProvider
                     final String id = DocumentsContract.getDocumentId(uri);
-                    // The document id must parse as a long, or Long.valueOf throws
-                    // NumberFormatException.
+                    // An id that is not a number, such as "msf:31", gives no path.
+                    if (!TextUtils.isDigitsOnly(id)) {
+                        return null;
+                    }
                     final Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(id));
                     filePath = getDataColumn(context, contentUri, null, null);
                     return filePath;

@@ -8,11 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
@@ -99,6 +102,17 @@ public class ShareSunFragmentTest {
         Intent formIntent = shadowOf(claim).getNextStartedActivity();
         assertEquals(String.valueOf(win.winRecordId), formIntent.getStringExtra("share_id"));
         ShareActivity screen = Robolectric.buildActivity(ShareActivity.class, formIntent).setup().get();
+
+        // a pick from the Downloads provider whose id is not a number gives no path: a notice, the slot stays empty
+        ResolveInfo downloads = new ResolveInfo();
+        downloads.providerInfo = new ProviderInfo();
+        downloads.providerInfo.authority = "com.android.providers.downloads.documents";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(DocumentsContract.PROVIDER_INTERFACE), downloads);
+        screen.findViewById(R.id.iv_then_sun_one).performClick();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+            new Intent().setData(DocumentsContract.buildDocumentUri(downloads.providerInfo.authority, "msf:31")));
+        assertEquals("未能获得图片的物理路径", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, screen.findViewById(R.id.iv_then_sun_two).getVisibility());
 
         // each slot asks for a gallery pick, answered with one of the photos
         int[] slots = {R.id.iv_then_sun_one, R.id.iv_then_sun_two, R.id.iv_then_sun_three, R.id.iv_then_sun_four,
