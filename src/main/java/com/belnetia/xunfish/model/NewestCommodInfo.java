@@ -1,5 +1,7 @@
 package com.belnetia.xunfish.model;
 
+import android.os.SystemClock;
+
 /**
  * 最新揭晓详细数据模型
  */
@@ -26,6 +28,7 @@ public class NewestCommodInfo {
      * apart from an explicit zero countdown.
      */
     public int countdown;//倒计时
+    public final long loadTime = SystemClock.elapsedRealtime(); // 倒计时以数据到达时刻为起点
     public String announce_time;//公布开奖结果时间
     public String luck_user;//中奖用户
     /**

@@ -33,7 +33,6 @@ public class NewestGridViewAdapter extends BaseAdapter implements Runnable {
     private View.OnClickListener onFooterViewClickListener;
     private FooterView footerView;
     private boolean footerViewEnable = false;
-    private final long loadTime = SystemClock.elapsedRealtime(); // 倒计时以数据到达时刻为起点
 
     public NewestGridViewAdapter(List<NewestCommodInfo> list, Activity context, IAddFragmentCallBack addFragmentCallBack) {
         this.list = list;
@@ -143,7 +142,7 @@ public class NewestGridViewAdapter extends BaseAdapter implements Runnable {
             // 即将揭晓：倒计时
             holder.ll_newest_result.setVisibility(View.GONE);
             holder.ll_newest_countdown.setVisibility(View.VISIBLE);
-            long left = loadTime + newestcommNo.countdown * 1000L - SystemClock.elapsedRealtime();
+            long left = newestcommNo.loadTime + newestcommNo.countdown * 1000L - SystemClock.elapsedRealtime();
             if (left < 0) {
                 left = 0;
             }

@@ -144,6 +144,30 @@ public class NewestFragmentTest {
     }
 
     @Test
+    public void laterPageCountsDownFromItsArrival() throws Exception {
+        synchronized (shop) {
+            // 25 more periods sold out and opening in about five minutes, so page 3 still counts down
+            for (int i = 0; i < 25; i++) {
+                Shop.Period p = shop.openPeriod(shop.goods.get(3), shop.now() - 3600);
+                shop.buy(4, p, p.remain(), null, shop.now() - 60);
+                p.openTime = shop.now() + 300 + i;
+            }
+        }
+        open();
+        GridView grid = (GridView) fragment.getView().findViewById(R.id.mgv_newest);
+        waitFor(() -> fragment.newestCommodInfoList.size() == 21 && grid.getAdapter() != null);
+        NewestGridViewAdapter adapter = (NewestGridViewAdapter) grid.getAdapter();
+        // a minute later the footer loads page 3, whose countdowns start when it arrives
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        adapter.getFooterView().findViewById(R.id.footview_button).performClick();
+        waitFor(() -> fragment.newestCommodInfoList.size() > 21);
+        NewestCommodInfo row = fragment.newestCommodInfoList.get(20);
+        assertEquals("2", row.status);
+        String[] mmss = text(adapter.getView(20, null, grid), R.id.tv_newest_countdown).split(":");
+        assertTrue(row.countdown + " vs " + mmss[0] + ":" + mmss[1], Long.parseLong(mmss[0]) * 60 + Long.parseLong(mmss[1]) >= row.countdown - 2);
+    }
+
+    @Test
     public void reloadsAfterTheCountdownEnds() throws Exception {
         Shop.Period soon;
         synchronized (shop) {
