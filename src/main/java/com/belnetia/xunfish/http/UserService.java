@@ -6,14 +6,14 @@ public interface UserService {
 
 
     /**
-     * Throws Exception, so callers must handle failure. The sign parameter comes last.
+     * Throws Exception, so callers must handle failure. The post address comes last.
      */
     String userupload(
-            String token, String uid, String phone,
-            String type, String accessToken,
-            String name, String unionid,
-            Map<String, String> params,
-            String sign) throws Exception;
+            String imagePath1, String imagePath2, String imagePath3,
+            String imagePath4, String imagePath5,
+            String num, String token,
+            Map<String, String> map,
+            String uri) throws Exception;
 
 
 }
