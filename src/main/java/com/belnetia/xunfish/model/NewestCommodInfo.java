@@ -9,7 +9,7 @@ import android.os.SystemClock;
 public class NewestCommodInfo {
     /**
      * Fields are public and also reachable through accessors that only read or write the stored
-     * value. Every field except countdown is a String and is null until assigned.
+     * value. Every field except countdown and loadTime is a String and is null until assigned.
      */
     public String nper_id;//期数ID
     public String status;//状态
@@ -24,7 +24,7 @@ public class NewestCommodInfo {
     public String deposer_name;//存入者用户名
     public String image_src;//存入者头像路径
     /**
-     * countdown is the only primitive field, so it reads 0 when never set. A 0 cannot be told
+     * countdown is the only primitive field from the reply, so it reads 0 when never set. A 0 cannot be told
      * apart from an explicit zero countdown.
      */
     public int countdown;//倒计时

@@ -16,7 +16,7 @@ public class DetailedInfoAdapter$4 implements Response.ErrorListener {
         this.this$0 = detailedinfoadapter;
     }
 
-    // The row shows the count that the server cart still holds again.
+    // Shows the error, and the row goes back to the count that the server cart still holds.
     public void onErrorResponse(VolleyError VolleyError) {
         if (VolleyError instanceof TimeoutError) {
             Toast.makeText(DetailedInfoAdapter.access$400(this.this$0), R.string.base_msg_timeout, Toast.LENGTH_SHORT).show();
